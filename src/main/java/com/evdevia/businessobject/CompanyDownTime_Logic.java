@@ -9,6 +9,7 @@ import com.evdevia.utilities.Convert;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.TimeZone;
 
 /**
  * Decides whether a given day is blocked by one company down-time entry.
@@ -105,7 +106,7 @@ public class CompanyDownTime_Logic
 							if (found == false)
 							{
 								RecurrenceRule r = event.getRecurrenceRule();
-								Iterator<Date> iter = r.getDateIterator(rrStartDate.getTime());
+								Iterator<Date> iter = r.getDateIterator(rrStartDate.getTime(), TimeZone.getDefault());
 								while(iter.hasNext())
 								{
 									Date schedDate = iter.next();

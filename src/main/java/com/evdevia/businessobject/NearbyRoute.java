@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import com.evdevia.utilities.Convert;
 import com.evdevia.utilities.LittleEndianDataInputStream;
+import com.evdevia.utilities.LittleEndianDataOutputStream;
 
 import java.util.Date;
 
@@ -137,5 +138,22 @@ public class NearbyRoute extends BusinessObject {
      */
     public Double getTotalSize() {
         return _totalSize;
+    }
+
+    /**
+     * Writes the fields in the order the stream constructor reads them. Every field is unboxed or
+     * formatted here, so none may be null.
+     *
+     * @param dataOutputStream LittleEndianDataOutputStream
+     * @throws Exception
+     */
+    @Override
+    public void Serialize(LittleEndianDataOutputStream dataOutputStream) throws Exception {
+        dataOutputStream.writeDouble(getDistance());
+        dataOutputStream.writeString(Convert.DateTimeToString(getRouteDate()));
+        dataOutputStream.writeString(getRoute());
+        dataOutputStream.writeInt(getStops());
+        dataOutputStream.writeDouble(getTotalDollars());
+        dataOutputStream.writeDouble(getTotalSize());
     }
 }

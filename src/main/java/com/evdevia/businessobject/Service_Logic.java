@@ -1677,7 +1677,7 @@ public class Service_Logic {
 		// priced off actual products used
 
 		if (_service.getServCdByServ_Code().getPriceBy() == PriceByTypes.ActualTimeAndMaterials
-				.ordinal())
+				.ordinal()) {
 			for (ProdUsed product : _service.getProdUsedsByService_ID())
 				// Only include top-level products into the amount
 
@@ -1687,6 +1687,7 @@ public class Service_Logic {
 					price += ((productLogic.getActualPrice() == null) ? 0D
 							: productLogic.getActualPrice());
 				}
+		}
 
 		// Otherwise get the estimated total for the service
 

@@ -709,15 +709,15 @@ public class Util {
      */
     public static double distanceInMiles(double lat1, double lon1, double lat2, double lon2) {
 		double theta = lon1 - lon2;
-		double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2))
-				+ Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2))
-				* Math.cos(deg2rad(theta));
+		double dist = java.lang.Math.sin(deg2rad(lat1)) * java.lang.Math.sin(deg2rad(lat2))
+				+ java.lang.Math.cos(deg2rad(lat1)) * java.lang.Math.cos(deg2rad(lat2))
+				* java.lang.Math.cos(deg2rad(theta));
 		// central angle times the earth's radius in miles
-		return Math.acos(dist) * 3963.1;
+		return java.lang.Math.acos(dist) * 3963.1;
 	}	
 
     private static double deg2rad(double deg) {
-		return (deg * Math.PI / 180.0);
+		return (deg * java.lang.Math.PI / 180.0);
 	}
     
 	/**
@@ -726,13 +726,13 @@ public class Util {
 	 * (0, 0) to (0, -1) atan2 gives -90, returned as 270.
 	 */
 	public static double bearing(double lat1, double long1, double lat2, double long2) {
-	    double degToRad = Math.PI / 180.0;
+	    double degToRad = java.lang.Math.PI / 180.0;
 	    double phi1 = lat1 * degToRad;
 	    double phi2 = lat2 * degToRad;
 	    double lam1 = long1 * degToRad;
 	    double lam2 = long2 * degToRad;
 	 
-	    double y = Math.atan2(Math.sin(lam2-lam1) * Math.cos(phi2), Math.cos(phi1) * Math.sin(phi2) - Math.sin(phi1) * Math.cos(phi2) * Math.cos(lam2 - lam1) ) * 180.0 / Math.PI;
+	    double y = java.lang.Math.atan2(java.lang.Math.sin(lam2-lam1) * java.lang.Math.cos(phi2), java.lang.Math.cos(phi1) * java.lang.Math.sin(phi2) - java.lang.Math.sin(phi1) * java.lang.Math.cos(phi2) * java.lang.Math.cos(lam2 - lam1) ) * 180.0 / java.lang.Math.PI;
 		return ((y + 360) % 360);
 	}
 	
