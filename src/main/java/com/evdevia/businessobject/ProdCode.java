@@ -74,7 +74,7 @@ public class ProdCode extends BusinessObject
 	
 	/**
 	 * Columns are read by position, 0 through 23. The SELECT feeding this cursor must return them
-	 * in exactly this order. Note that Handheld (4) comes before ForProduc (5) and ForWorkOrd (6).
+	 * in exactly this order: ForProduc (4) and ForWorkOrd (5) come before Handheld (6).
 	 */
 	public ProdCode(Cursor cursor)
 	{
@@ -109,16 +109,16 @@ public class ProdCode extends BusinessObject
 		this._composition = cursor.getString(1);
 		this._crew = cursor.getString(2);
 		this._ePANo = cursor.getString(3);
-		this._handheld = (cursor.getInt(4) != 0);
+		this._handheld = (cursor.getInt(6) != 0);
 		// Nullable columns are checked with isNull so they stay null rather than taking a
 		// primitive value. Columns read without the check always get a value from the cursor.
+		if (!cursor.isNull(4))
+		{
+			this._forProduc = (cursor.getInt(4) != 0);
+		}
 		if (!cursor.isNull(5))
 		{
-			this._forProduc = (cursor.getInt(5) != 0);
-		}
-		if (!cursor.isNull(6))
-		{
-			this._forWorkOrd = (cursor.getInt(6) != 0);
+			this._forWorkOrd = (cursor.getInt(5) != 0);
 		}
 		this._isLabor = (cursor.getInt(7) != 0);
 		this._isMaster = (cursor.getInt(8) != 0);

@@ -22,7 +22,9 @@ public class ProgType extends BusinessObject {
 	}
 
 	/**
-	 * Only HoldType is checked for NULL. Columns 0 to 6 are read by position in field order.
+	 * Only HoldType is checked for NULL. Columns 0 to 4 are read by position. SQLite column names
+	 * ignore case, so the table holds one Type_Descf and one Type_Descs column, and each pair of
+	 * fields that differ only in case is read from that one column.
 	 */
 	public ProgType(Cursor cursor) {
 		if (!cursor.isNull(0))
@@ -30,9 +32,9 @@ public class ProgType extends BusinessObject {
 		_progType = cursor.getString(1);
 		_type_Desc = cursor.getString(2);
 		_type_Descf = cursor.getString(3);
-		_type_DescF = cursor.getString(4);
-		_type_Descs = cursor.getString(5);
-		_type_DescS = cursor.getString(6);
+		_type_DescF = cursor.getString(3);
+		_type_Descs = cursor.getString(4);
+		_type_DescS = cursor.getString(4);
 	}
 
 	/**
