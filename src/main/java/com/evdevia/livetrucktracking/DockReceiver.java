@@ -19,6 +19,8 @@ public class DockReceiver extends BroadcastReceiver
 			// The service is addressed by its action string, so the manifest must declare this
 			// exact action.
 			Intent serviceIntent = new Intent("com.evdevia.livetrucktracking.LiveTruckTrackingService");
+			// Android 5 and later refuse a service Intent without a package or component.
+			serviceIntent.setPackage(context.getPackageName());
 			context.startService(serviceIntent);
 		}
 		catch(Exception ex)

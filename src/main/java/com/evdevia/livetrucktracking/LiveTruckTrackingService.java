@@ -8,10 +8,12 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.PowerManager;
 import android.os.RemoteException;
 
+import com.evdevia.businessobject.PositionDetail;
 import com.evdevia.utilities.Convert;
 import com.evdevia.utilities.Util;
 
@@ -19,6 +21,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Calendar;
+import java.util.Date;
 
 public class LiveTruckTrackingService extends Service
 {
@@ -65,6 +68,7 @@ public class LiveTruckTrackingService extends Service
 	public void onCreate()
 	{
 		super.onCreate();
+		DataAccess.Initialize(this);
 	}
 
 	@SuppressLint("NewApi")
@@ -72,6 +76,62 @@ public class LiveTruckTrackingService extends Service
 	public int onStartCommand(Intent intent, int flags, int startId)
 	{
 		super.onStartCommand(intent, flags, startId);
+
+		// Started once: a later start finds the location manager already set.
+		if (_locationManager == null)
+		{
+			Util.TurnGPSOn(getBaseContext());
+
+			PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
+			_wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "LiveTruckTracking:Service");
+			_wakeLock.acquire();
+
+			_locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+			_locationListener = new LocationListener()
+			{
+				@Override
+				public void onLocationChanged(Location location)
+				{
+					// The fix's time of day, moved onto the day StartTime and EndTime are set on.
+					Calendar fixTime = Calendar.getInstance();
+					fixTime.setTimeInMillis(location.getTime());
+					fixTime.set(StartTime().get(Calendar.YEAR), StartTime().get(Calendar.MONTH), StartTime().get(Calendar.DAY_OF_MONTH));
+
+					if (fixTime.after(StartTime()) && fixTime.before(EndTime()) && location.getAccuracy() <= MIN_ACCURACY)
+					{
+						if (_previousLocation == null
+							|| Util.distanceInMiles(_previousLocation.getLatitude(), _previousLocation.getLongitude(), location.getLatitude(), location.getLongitude()) > DISTANCE_DELTA
+							|| Math.abs(location.getBearing() - _previousLocation.getBearing()) > ANGLE_THETA
+							|| Math.abs(location.getSpeed() - _previousLocation.getSpeed()) * METERS_PER_SECOND_TO_MILES_PER_HOUR > MIN_SPEED_DELTA)
+						{
+							DataAccess.PositionDetail.setPositionDetail(new PositionDetail(location.getLatitude(), location.getLongitude(),
+								(double) location.getBearing(), (double) (location.getSpeed() * METERS_PER_SECOND_TO_MILES_PER_HOUR), new Date(location.getTime())));
+							_previousLocation = location;
+						}
+					}
+				}
+
+				@Override
+				public void onStatusChanged(String provider, int status, Bundle extras)
+				{
+					// Blank
+				}
+
+				@Override
+				public void onProviderEnabled(String provider)
+				{
+					// Blank
+				}
+
+				@Override
+				public void onProviderDisabled(String provider)
+				{
+					// Blank
+				}
+			};
+			_locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, GPS_CHECK_TIME, 0, _locationListener);
+		}
+
 		// START_STICKY asks the system to recreate the service after it is killed, calling this
 		// again with a null intent.
 		return START_STICKY;
@@ -169,7 +229,7 @@ public class LiveTruckTrackingService extends Service
 
 	/**
 	 * Each remote call only writes to DataAccess.Configuration, so the writes are dropped unless
-	 * DataAccess has been initialized in this process.
+	 * DataAccess has been initialized in this process, as onCreate does.
 	 */
 	public class RemoteBinder extends IRemoteService.Stub
 	{
