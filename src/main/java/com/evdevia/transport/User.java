@@ -58,8 +58,9 @@ public class User extends ITransport {
 	}
 	private static final int MaxVersion = 1;
 	/**
-	 * Writes the 16 token bytes, then the employee ID in blocks of at most 256 characters, each
-	 * preceded by one length byte. "AB12" gives 16 + 1 + 4 = 21 bytes.
+	 * Writes the 16 token bytes, then the employee ID in blocks of at most 255 characters, each
+	 * preceded by one length byte; a full block is followed by another length byte, 0 when the ID
+	 * ends there. "AB12" gives 16 + 1 + 4 = 21 bytes.
 	 */
 	public void Serialize(LittleEndianDataOutputStream Stream, byte[] Version)
 	{
@@ -71,8 +72,8 @@ public class User extends ITransport {
 				int i = 0;
 				// the employee ID is written in blocks, each preceded by its length byte
 				while (i < length) {
-					if (i % 256 == 0) {
-						readit = length - i >= 256 ? 256 : length - i;
+					if (i % 255 == 0) {
+						readit = length - i >= 255 ? 255 : length - i;
 						Stream.writeByte(readit);
 					}
 					if (readit > 0) {
@@ -80,6 +81,7 @@ public class User extends ITransport {
 						i += readit;
 					}
 				}
+				if (length % 255 == 0) Stream.writeByte(0);
 				Stream.flush();
 			}
 		} catch (IOException ex) {
@@ -89,22 +91,21 @@ public class User extends ITransport {
 	public void Serialize(OutputStream Stream, byte[] Version)
 	{
 		try {
-			// Allows one length byte per started 256-character block, plus 16 token bytes, plus
-			// the ID. A 300-character ID needs 300/256 + 1 = 2 length bytes, 318 bytes in all.
-			byte[] output = new byte[(int)(_emp_ID.length() / 256) + 1 + 16 + _emp_ID.length()];
+			// Allows one length byte per full 255-character block plus one more, plus 16 token
+			// bytes, plus the ID. A 300-character ID needs 300/255 + 1 = 2 length bytes, 318 bytes
+			// in all; after a full last block the spare byte stays 0 and ends the ID.
+			byte[] output = new byte[(int)(_emp_ID.length() / 255) + 1 + 16 + _emp_ID.length()];
 			ByteBuffer Buffer = ByteBuffer.wrap(output);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
 			if (Version[0] >= MaxVersion) {
 				Buffer.put(uuidToByteArray(Token));
 				int length = _emp_ID.length();
-				byte readit = 0;
+				int readit = 0;
 				int i = 0;
 				while (i < length) {
-					if (i % 256 == 0) {
-						// A full 256-character block is marked with length byte 0, since 256 does
-						// not fit in a byte.
-						readit = (byte) (length - i >= 256 ? 0 : length - i);
-						Buffer.put(readit);
+					if (i % 255 == 0) {
+						readit = length - i >= 255 ? 255 : length - i;
+						Buffer.put((byte) readit);
 					}
 					if (readit > 0) {
 						Buffer.put(_emp_ID.getBytes(), i, readit);
@@ -121,8 +122,9 @@ public class User extends ITransport {
 		}
 	}
 	/**
-	 * Reads the 16 token bytes, then one length byte and that many ID bytes. A length byte that
-	 * reads as 0 or less leaves the ID empty, which the constructor stores as null.
+	 * Reads the 16 token bytes, then each length byte (unsigned) and that many ID bytes, going on
+	 * after a full 255-byte block. A first length byte of 0 leaves the ID empty, which the
+	 * constructor stores as null.
 	 */
 	public static User Deserialize(LittleEndianDataInputStream Stream, byte[] Version) {
 		User output = null;
@@ -137,16 +139,16 @@ public class User extends ITransport {
 				{
 					emp_ID = "";
 					int readit = 0;
-					readit = Stream.readByte();
+					readit = Stream.readByte() & 0xFF;
 					while(readit > 0)
 					{
 						buffer = new byte[readit];
 						Stream.read(buffer, 0, buffer.length);
-						if (readit == 256) {
-							readit = Stream.readByte();
+						emp_ID += new String(buffer);
+						if (readit == 255) {
+							readit = Stream.readByte() & 0xFF;
 						} else {
 							readit = 0;
-							emp_ID = new String(buffer);
 						}
 					}
 				}
@@ -174,16 +176,16 @@ public class User extends ITransport {
 			{
 				emp_ID = "";
 				int readit = 0;
-				readit = Buffer.get();
+				readit = Buffer.get() & 0xFF;
 				while(readit > 0)
 				{
 					buffer = new byte[readit];
 					Buffer.get(buffer, 0, buffer.length);
-					if (readit == 256) {
-						readit = Buffer.get();
+					emp_ID += new String(buffer);
+					if (readit == 255) {
+						readit = Buffer.get() & 0xFF;
 					} else {
 						readit = 0;
-						emp_ID = new String(buffer);
 					}
 				}
 			}

@@ -488,8 +488,8 @@ public class Convert
 		{
 			// Negative angles are shifted up once, and larger ones are wrapped by the modulo
 			// below.
-			degrees = (degrees < 0) ? (degrees + 365) : (degrees);
-			degrees = (degrees >= 365)? (degrees % 365) : (degrees);
+			degrees = (degrees < 0) ? (degrees + 360) : (degrees);
+			degrees = (degrees >= 360)? (degrees % 360) : (degrees);
 
 			// 0 maps to E and 90 to N, so angles run counterclockwise from east. A value exactly
 			// on a boundary takes the first matching branch, so 22.5 gives E.

@@ -6,8 +6,7 @@ import java.math.RoundingMode;
 public class Math
 {
 	/**
-	 * Half_Up and Half_Down match no branch, so they return the value unrounded. A null value
-	 * throws.
+	 * Half_Up rounds as Up (half up) and Half_Down as Down (half down). A null value throws.
 	 */
 	public static Double Round(Double value, int digits, UpOrDown upOrDown)
 	{
@@ -17,11 +16,11 @@ public class Math
 		{
 			roundedValue = roundedValue.setScale(digits, RoundingMode.HALF_EVEN);
 		}
-		else if (upOrDown == UpOrDown.Down)
+		else if (upOrDown == UpOrDown.Down || upOrDown == UpOrDown.Half_Down)
 		{
 			roundedValue = roundedValue.setScale(digits, RoundingMode.HALF_DOWN);
 		}
-		else if (upOrDown == UpOrDown.Up)
+		else if (upOrDown == UpOrDown.Up || upOrDown == UpOrDown.Half_Up)
 		{
 			roundedValue = roundedValue.setScale(digits, RoundingMode.HALF_UP);
 		}

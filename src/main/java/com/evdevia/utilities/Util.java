@@ -524,8 +524,7 @@ public class Util {
 
 	/**
 	 * The match keeps its surrounding whitespace, e.g. " N ". Only the first direction token in
-	 * the address is considered, and it is kept only when the address contains streetNumber, a
-	 * space and that token.
+	 * the address is considered, and it is kept only when it directly follows streetNumber.
 	 */
 	public static String getPreDirection(String address, String streetNumber) {
 		String preDirection = null;
@@ -536,7 +535,7 @@ public class Util {
 		if (matcher.find()) {
 			preDirection = matcher.group(0);			
 			
-			String test = streetNumber + " " + preDirection;
+			String test = streetNumber + preDirection;
 			if (!address.contains(test)) {
 				preDirection = null;
 			}
