@@ -6,7 +6,9 @@ import java.math.RoundingMode;
 public class Math
 {
 	/**
-	 * Half_Up rounds as Up (half up) and Half_Down as Down (half down). A null value throws.
+	 * Up and Down round away from and towards zero, Half_Up and Half_Down round to the nearest
+	 * with a tie going up or down, and Default sends a tie to the even neighbour. For example 14.29
+	 * with no digits gives 15 Up and 14 Half_Up. A null value throws.
 	 */
 	public static Double Round(Double value, int digits, UpOrDown upOrDown)
 	{
@@ -16,11 +18,19 @@ public class Math
 		{
 			roundedValue = roundedValue.setScale(digits, RoundingMode.HALF_EVEN);
 		}
-		else if (upOrDown == UpOrDown.Down || upOrDown == UpOrDown.Half_Down)
+		else if (upOrDown == UpOrDown.Down)
+		{
+			roundedValue = roundedValue.setScale(digits, RoundingMode.DOWN);
+		}
+		else if (upOrDown == UpOrDown.Half_Down)
 		{
 			roundedValue = roundedValue.setScale(digits, RoundingMode.HALF_DOWN);
 		}
-		else if (upOrDown == UpOrDown.Up || upOrDown == UpOrDown.Half_Up)
+		else if (upOrDown == UpOrDown.Up)
+		{
+			roundedValue = roundedValue.setScale(digits, RoundingMode.UP);
+		}
+		else if (upOrDown == UpOrDown.Half_Up)
 		{
 			roundedValue = roundedValue.setScale(digits, RoundingMode.HALF_UP);
 		}

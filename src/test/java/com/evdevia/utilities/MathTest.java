@@ -11,11 +11,13 @@ public class MathTest
 	@Test
 	public void roundFollowsEachMode()
 	{
-		// 2.125 and 2.375 are exact in binary, so only the mode decides the last digit.
-		assertEquals(2.13, Math.Round(2.125, 2, UpOrDown.Up), 0);
+		// 14.25, 14.75, 2.125 and 2.375 are exact in binary, so only the mode decides the digit.
+		assertEquals(15, Math.Round(14.25, 0, UpOrDown.Up), 0);
+		assertEquals(14, Math.Round(14.25, 0, UpOrDown.Half_Up), 0);
+		assertEquals(14, Math.Round(14.75, 0, UpOrDown.Down), 0);
+		assertEquals(15, Math.Round(14.75, 0, UpOrDown.Half_Down), 0);
 		assertEquals(2.13, Math.Round(2.125, 2, UpOrDown.Half_Up), 0);
-		assertEquals(2.37, Math.Round(2.375, 2, UpOrDown.Down), 0);
-		assertEquals(2.37, Math.Round(2.375, 2, UpOrDown.Half_Down), 0);
+		assertEquals(2.12, Math.Round(2.125, 2, UpOrDown.Half_Down), 0);
 		assertEquals(2.12, Math.Round(2.125, 2, UpOrDown.Default), 0);
 		assertEquals(2.38, Math.Round(2.375, 2, UpOrDown.Default), 0);
 		// a price passed with Half_Down comes back rounded
