@@ -39,17 +39,15 @@ public class CompanyDownTime_Logic
 			Calendar calSearch = Calendar.getInstance();
 			Calendar startDate = Calendar.getInstance();
 			Calendar endDate = Calendar.getInstance();
-			Calendar rrStartDate = Calendar.getInstance();
 			Calendar rrEndDate = Calendar.getInstance();
 
 			//Setup the dates for search
 			calSearch.setTime(Convert.DateTimeToDate(dateSearch));
 			startDate.setTime(Convert.DateTimeToDate(this._companyDownTime.getStart()));
 			endDate.setTime(Convert.DateTimeToDate(this._companyDownTime.getEnd()));
-			rrStartDate.setTime(calSearch.getTime());
-			// Iteration is seeded one day before the search day. rrEndDate is the same day, so the
-			// loop stops at the first produced date that is neither the search day nor earlier.
-			rrStartDate.add(Calendar.DATE, -1);
+			// Iteration runs from the event's own DTSTART. rrEndDate is the day before the search
+			// day, so the loop stops at the first produced date that is neither the search day nor
+			// earlier.
 			rrEndDate.setTime(calSearch.getTime());
 			rrEndDate.add(Calendar.DATE, -1);
 			
@@ -106,7 +104,7 @@ public class CompanyDownTime_Logic
 							if (found == false)
 							{
 								RecurrenceRule r = event.getRecurrenceRule();
-								Iterator<Date> iter = r.getDateIterator(rrStartDate.getTime(), TimeZone.getDefault());
+								Iterator<Date> iter = r.getDateIterator(event.getDateStart().getValue(), TimeZone.getDefault());
 								while(iter.hasNext())
 								{
 									Date schedDate = iter.next();
