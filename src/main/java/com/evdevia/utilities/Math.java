@@ -23,7 +23,8 @@ public class Math
 		}
 		else if (upOrDown == UpOrDown.Up)
 		{
-			roundedValue = roundedValue.setScale(digits, RoundingMode.HALF_UP);
+			// Up goes away from zero; binary noise (1.1 * 10 = 11.000000000000002) is dropped first.
+			roundedValue = roundedValue.setScale(10, RoundingMode.HALF_EVEN).setScale(digits, RoundingMode.UP);
 		}
 
 		return roundedValue.doubleValue();
