@@ -20,7 +20,8 @@ public class Math
 		}
 		else if (upOrDown == UpOrDown.Down)
 		{
-			roundedValue = roundedValue.setScale(digits, RoundingMode.DOWN);
+			// Binary noise (0.29 * 100 = 28.999999999999996) is dropped first, as for Up.
+			roundedValue = roundedValue.setScale(10, RoundingMode.HALF_EVEN).setScale(digits, RoundingMode.DOWN);
 		}
 		else if (upOrDown == UpOrDown.Half_Down)
 		{
@@ -28,7 +29,9 @@ public class Math
 		}
 		else if (upOrDown == UpOrDown.Up)
 		{
-			roundedValue = roundedValue.setScale(digits, RoundingMode.UP);
+			// Binary noise (1.1 * 10 = 11.000000000000002) is dropped first, so a value already on
+			// a step stays there.
+			roundedValue = roundedValue.setScale(10, RoundingMode.HALF_EVEN).setScale(digits, RoundingMode.UP);
 		}
 		else if (upOrDown == UpOrDown.Half_Up)
 		{

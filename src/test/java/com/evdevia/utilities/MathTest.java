@@ -20,6 +20,9 @@ public class MathTest
 		assertEquals(2.12, Math.Round(2.125, 2, UpOrDown.Half_Down), 0);
 		assertEquals(2.12, Math.Round(2.125, 2, UpOrDown.Default), 0);
 		assertEquals(2.38, Math.Round(2.375, 2, UpOrDown.Default), 0);
+		// binary noise does not move a value that is already on a step
+		assertEquals(11, Math.Round(1.1 * 10, 0, UpOrDown.Up), 0);
+		assertEquals(29, Math.Round(0.29 * 100, 0, UpOrDown.Down), 0);
 		// a price passed with Half_Down comes back rounded
 		assertEquals(12.35, Math.Round(12.3456, 2, UpOrDown.Half_Down), 0);
 	}
