@@ -96,7 +96,7 @@ public class ProdUsen_Logic
 
             for(ProdCode subProductType : productHistoryTypeLogic.getSubProductTypes())
             {
-                if(!subProductType.getProdID().equals(productHistoryType.getProdID())) continue;
+                if(subProductType.getProdID().equals(productHistoryType.getProdID())) continue;
 
                 // The quantity comes from the logic built on the new row's own type, while the sub
                 // types come from the history record's type.

@@ -868,6 +868,10 @@ public class Service_Logic {
 				srvNoSrvLogic.Remove();
 			}
 
+			// Remove the service before the invoice check, so the check no longer counts it
+
+			DataAccess.Service.removeService(_service.getService_ID());
+
 			// Remove the invoice if no service is attached to it
 
 			Invoice invoice = _service.getInvoiceByInvoice_No();
@@ -879,10 +883,6 @@ public class Service_Logic {
 				Invoice_Logic invoiceLogic = new Invoice_Logic(invoice);
 				invoiceLogic.Remove();
 			}
-
-			// Finally, remove the service
-
-			DataAccess.Service.removeService(_service.getService_ID());
 		}
 	}
 
@@ -956,17 +956,6 @@ public class Service_Logic {
 				srvNoSrvLogic.Delete();
 			}
 
-			// Delete the invoice if no service is attached to it
-
-			Invoice invoice = _service.getInvoiceByInvoice_No();
-
-			if (invoice != null
-					&& invoice.getServicesByInvoice_No().size() == 0) {
-
-				Invoice_Logic invoiceLogic = new Invoice_Logic(invoice);
-				invoiceLogic.Delete();
-			}
-
 			// Negative service IDs exist only locally and are removed outright. Any other ID is
 			// flagged SyncDelete and saved.
 			if (_service.getService_ID() < 0)
@@ -982,6 +971,17 @@ public class Service_Logic {
 
 				_service.setSyncDelete(true);
 				DataAccess.Service.setService(_service);
+			}
+
+			// Delete the invoice if no service is attached to it
+
+			Invoice invoice = _service.getInvoiceByInvoice_No();
+
+			if (invoice != null
+					&& invoice.getServicesByInvoice_No().size() == 0) {
+
+				Invoice_Logic invoiceLogic = new Invoice_Logic(invoice);
+				invoiceLogic.Delete();
 			}
 		}
 	}
