@@ -213,6 +213,6 @@ public class ActReas extends BusinessObject {
         if (_actReas_available) {
             writer.writeBoolean(getHandheld());
         }
-        writer.writeString(getStatus());
+        writer.writeInt(getStatus().charAt(0));
     }
 }

@@ -299,8 +299,8 @@ public class ActStat extends BusinessObject {
         if (_resolved_available) {
             writer.writeBoolean(getResolved());
         }
-        // The four strings follow the flagged fields with no presence flag of their own.
-        writer.writeString(getStatus());
+        // Status goes as one char code; the three strings after it have no presence flag.
+        writer.writeInt(getStatus().charAt(0));
         writer.writeString(getStatusDesc());
         writer.writeString(getStatusDescF());
         writer.writeString(getStatusDescS());

@@ -568,11 +568,11 @@ public class Attach extends BusinessObject
 			stream.writeInt(this.getProg_ID());
 		}
 
-		// getData may load the content from the file first.
-		Convert.ByteArrayToStream(stream, this.getData());
-
 		stream.writeBoolean(this.getSyncDelete());
 		stream.writeBoolean(this.getSyncInsert());
 		stream.writeLong(this.getSyncUpdate());
+
+		// getData may load the content from the file first.
+		Convert.ByteArrayToStream(stream, this.getData());
 	}
 }

@@ -176,7 +176,7 @@ public class DataAccess
             if (cursor != null)
             {
                 if (cursor.moveToFirst())
-                    value = cursor.getString(0);
+                    value = cursor.getString(1);
 
                 cursor.close();
             }

@@ -41,6 +41,7 @@ public class MowingAssistantDataSet extends DataSet {
         Tables.add(new CallCode());
         Tables.add(new CancelCat());
         Tables.add(new CanCode());
+        Tables.add(new CarrZip());
         Tables.add(new CollCode());
         Tables.add(new CollHist());
         Tables.add(new Company());
@@ -62,6 +63,7 @@ public class MowingAssistantDataSet extends DataSet {
         Tables.add(new CondCode());
         Tables.add(new Crew());
         Tables.add(new CrewMemb());
+        Tables.add(new CrrtePrg());
         Tables.add(new CustFlag());
         Tables.add(new CustInv());
         Tables.add(new CustLtr());
