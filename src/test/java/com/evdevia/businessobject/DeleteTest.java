@@ -1,6 +1,6 @@
 package com.evdevia.businessobject;
 
-import static com.evdevia.businessobject.ProductionRows.count;
+import static com.evdevia.database.TestRows.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 
 import com.evdevia.database.DataAccess;
+import com.evdevia.database.TestRows;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +49,8 @@ public class DownTimeTest
 	/** Saves a company and its down time (DTSTART 2024-01-01, a Monday) and loads it back through the company. */
 	private static CompanyDownTime_Logic downTime(Date end, String rule) throws Exception
 	{
-		SetupRows.insert("Company", "Comp_ID", 1);
-		SetupRows.insert("CompanyDownTime", "Comp_ID", 1, "CompanyDownTimeID", 7, "Start", day(2024, 1, 1).getTime(),
+		TestRows.insert("Company", "Comp_ID", 1);
+		TestRows.insert("CompanyDownTime", "Comp_ID", 1, "CompanyDownTimeID", 7, "Start", day(2024, 1, 1).getTime(),
 				"End", end.getTime(), "LastOccurrenceEnd", day(2026, 1, 1).getTime(), "Subject", "Closed",
 				"ICalendarData", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\nDTSTART;VALUE=DATE:20240101\r\n"
 				+ "RRULE:" + rule + "\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n");

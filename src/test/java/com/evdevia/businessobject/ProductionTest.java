@@ -1,7 +1,7 @@
 package com.evdevia.businessobject;
 
-import static com.evdevia.businessobject.ProductionRows.count;
-import static com.evdevia.businessobject.ProductionRows.insert;
+import static com.evdevia.database.TestRows.count;
+import static com.evdevia.database.TestRows.insert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,6 +1,6 @@
 package com.evdevia.businessobject;
 
-import static com.evdevia.businessobject.CustomerTestRows.insert;
+import static com.evdevia.database.TestRows.insert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -12,6 +12,7 @@ import com.evdevia.businessobject.SecuCode_Logic.SecurityTypes;
 import com.evdevia.businessobject.SetupPrm_Logic.ChangeParameters;
 import com.evdevia.businessobject.SetupPrm_Logic.RequiredFields;
 import com.evdevia.database.DataAccess;
+import com.evdevia.database.TestRows;
 import com.evdevia.utilities.Util;
 
 import org.junit.After;
@@ -48,12 +49,12 @@ public class SetupTest
 	@Test
 	public void setupLogicReadsTextsBitsRoundingAndPasswordDaysFromTheSavedRows() throws Exception
 	{
-		SetupRows.insert("SetupPrm", "ParamKey", 1, "Status9", " Setup Active ", "Status7", "Moved", "Status8", "  ",
+		TestRows.insert("SetupPrm", "ParamKey", 1, "Status9", " Setup Active ", "Status7", "Moved", "Status8", "  ",
 				"ReqdFields", "TfTt", "RoundTo", 4, "RndOffUp", 0, "AvailStat", "TF",
 				"ChngParam", chars(35, ChangeParameters.RescheduleSkip, 't', ChangeParameters.PasswordChangeDays, 'F',
 						ChangeParameters.SinceDate, 'S'));
-		SetupRows.insert("LangMess", "Language", " ", "Status9", " Activo ", "Status7", "");
-		SetupRows.insert("LangMess", "Language", "S", "Status7", "Movido", "Status8", "Siempre");
+		TestRows.insert("LangMess", "Language", " ", "Status9", " Activo ", "Status7", "");
+		TestRows.insert("LangMess", "Language", "S", "Status7", "Movido", "Status8", "Siempre");
 		SetupPrm_Logic logic = Util.getSetupPrm_Logic();
 
 		assertEquals("Activo", logic.GetStatusDescription("9"));
@@ -92,9 +93,9 @@ public class SetupTest
 		String group = chars(140, SecurityTypes.CustomerPropertyInventory, 'G', SecurityTypes.CustomerTitles, '3',
 				SecurityTypes.CustomerAddress, 'b', SecurityTypes.CustomerRoutin, 'H', SecurityTypes.ReportSecurity06, 'B',
 				SecurityTypes.DoesNotHaveAccessToStatus4, 'g');
-		SetupRows.insert("SecuCode", "SecuCode", 5, "Secu_Desc", "Office", "Security", group);
-		SetupRows.insert("Employee", "Emp_ID", "E1", "Group_Secu", 1, "SecuCode", 5, "Security", "0000");
-		SetupRows.insert("Employee", "Emp_ID", "E2", "Group_Secu", 0, "Security", "1");
+		TestRows.insert("SecuCode", "SecuCode", 5, "Secu_Desc", "Office", "Security", group);
+		TestRows.insert("Employee", "Emp_ID", "E1", "Group_Secu", 1, "SecuCode", 5, "Security", "0000");
+		TestRows.insert("Employee", "Emp_ID", "E2", "Group_Secu", 0, "Security", "1");
 		Employee_Logic inGroup = new Employee_Logic(DataAccess.Employee.getEmployee("E1").get(0));
 		Employee_Logic onOwn = new Employee_Logic(DataAccess.Employee.getEmployee("E2").get(0));
 
@@ -123,13 +124,13 @@ public class SetupTest
 	@Test
 	public void serviceCodeBitsActivityStatusesAndOvertimeTypeReadTheirRows() throws Exception
 	{
-		SetupRows.insert("ServCd", "Serv_Code", "LAWN", "ProdParam", "FtT");
-		SetupRows.insert("ActStat", "Status", "OP", "DefStat", 1, "NotChange", 0, "Forecolor", 255, "Backcolor", 0x123456);
-		SetupRows.insert("ActStat", "Status", "CL", "DefStat", 0, "NotChange", 1, "Forecolor", -1);
-		SetupRows.insert("Employee", "Emp_ID", "E1", "OTType", 1);
-		SetupRows.insert("Employee", "Emp_ID", "E2", "OTType", 2);
-		SetupRows.insert("Employee", "Emp_ID", "E3", "OTType", 3);
-		SetupRows.insert("Employee", "Emp_ID", "E4");
+		TestRows.insert("ServCd", "Serv_Code", "LAWN", "ProdParam", "FtT");
+		TestRows.insert("ActStat", "Status", "OP", "DefStat", 1, "NotChange", 0, "Forecolor", 255, "Backcolor", 0x123456);
+		TestRows.insert("ActStat", "Status", "CL", "DefStat", 0, "NotChange", 1, "Forecolor", -1);
+		TestRows.insert("Employee", "Emp_ID", "E1", "OTType", 1);
+		TestRows.insert("Employee", "Emp_ID", "E2", "OTType", 2);
+		TestRows.insert("Employee", "Emp_ID", "E3", "OTType", 3);
+		TestRows.insert("Employee", "Emp_ID", "E4");
 
 		Cursor cursor = DataAccess.Query("SELECT * FROM ServCd");
 		cursor.moveToNext();

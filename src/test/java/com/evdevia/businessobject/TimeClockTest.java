@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evdevia.database.DataAccess;
+import com.evdevia.database.TestRows;
 import com.evdevia.utilities.Convert;
 
 import org.junit.After;
@@ -35,7 +36,7 @@ public class TimeClockTest
 	@Test
 	public void punchesSaveAHeaderAndDetailsWithNewKeysThatReadBackThroughTheirRelations() throws Exception
 	{
-		SetupRows.insert("Employee", "Emp_ID", "E1", "OTType", 1, "OTStart", 480);
+		TestRows.insert("Employee", "Emp_ID", "E1", "OTType", 1, "OTStart", 480);
 		Employee employee = DataAccess.Employee.getEmployee("E1").get(0);
 		Employee_Logic logic = new Employee_Logic(employee);
 

@@ -1,6 +1,7 @@
 package com.evdevia.database;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.evdevia.utilities.Convert;
@@ -18,20 +19,49 @@ import java.util.UUID;
  */
 public final class TestRows
 {
-	public static SQLiteDatabase db() throws Exception
+	public static SQLiteDatabase db()
 	{
-		Field field = DataAccess.class.getDeclaredField("_db");
-		field.setAccessible(true);
-		return (SQLiteDatabase) field.get(null);
+		try
+		{
+			Field field = DataAccess.class.getDeclaredField("_db");
+			field.setAccessible(true);
+			return (SQLiteDatabase) field.get(null);
+		}
+		catch (ReflectiveOperationException ex)
+		{
+			throw new IllegalStateException(ex);
+		}
 	}
 
-	/** Inserts one row from column/value pairs, e.g. insert("CarrZip", "CarrZipId", 5, "Zip", "55101"). */
-	public static void insert(String table, Object... pairs) throws Exception
+	/**
+	 * Inserts one row from column/value pairs, e.g. insert("CarrZip", "CarrZipId", 5, "Zip", "55101"),
+	 * in the forms DataAccess writes: booleans 1/0, dates epoch milliseconds.
+	 */
+	public static void insert(String table, Object... pairs)
 	{
 		ContentValues values = new ContentValues();
 		for (int i = 0; i < pairs.length; i += 2)
-			values.put((String) pairs[i], pairs[i + 1] == null ? null : pairs[i + 1].toString());
-		db().insertOrThrow(table, null, values);
+		{
+			Object value = pairs[i + 1];
+			String column = "[" + pairs[i] + "]";
+			if (value instanceof Boolean)
+				values.put(column, (Boolean) value ? 1 : 0);
+			else if (value instanceof Date)
+				values.put(column, String.valueOf(((Date) value).getTime()));
+			else
+				values.put(column, value == null ? null : value.toString());
+		}
+		db().insertOrThrow("[" + table + "]", null, values);
+	}
+
+	/** Number of rows of the table matching the condition. */
+	public static int count(String table, String where)
+	{
+		Cursor cursor = DataAccess.Query("SELECT COUNT(*) FROM [" + table + "] WHERE " + where);
+		cursor.moveToFirst();
+		int count = cursor.getInt(0);
+		cursor.close();
+		return count;
 	}
 
 	/**
