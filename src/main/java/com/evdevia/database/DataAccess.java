@@ -21,7 +21,6 @@ public class DataAccess
 {
     private static SQLLiteDBAdapter _adapt = null;
     private static SQLiteDatabase _db = null;
-    private static MowingAssistantDataSet _ds = null;
 
     /**
      * DbHelper.onUpgrade runs inside open() and calls Initialize again on a fresh file. The
@@ -31,8 +30,8 @@ public class DataAccess
     {
         try
         {
-            _ds = new MowingAssistantDataSet(databaseName);
-            DbHelper helper = new DbHelper(context, _ds, null, _ds.Version, DbHelper.ApplicationContext.MOBILE_LIVE);
+            MowingAssistantDataSet ds = new MowingAssistantDataSet(databaseName);
+            DbHelper helper = new DbHelper(context, ds, null, ds.Version, DbHelper.ApplicationContext.MOBILE_LIVE);
             _adapt = new SQLLiteDBAdapter(context, helper);
             _adapt.open();
             _db = _adapt.GetDatabase();
