@@ -460,7 +460,7 @@ public class Util {
             intent.setDataAndType(uri, "application/vnd.ms-excel");
         } else if (tmp.contains(".zip") || tmp.contains(".rar")) {
             // Zip file
-            intent.setDataAndType(uri, "application/x-wav");
+            intent.setDataAndType(uri, "application/zip");
         } else if (tmp.contains(".rtf")) {
             // RTF file
             intent.setDataAndType(uri, "application/rtf");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Date;
@@ -77,6 +79,15 @@ public class UtilTest
 		assertEquals("S", Util.degreesToDirection(180));
 		assertEquals("NW", Util.degreesToDirection(300));
 		assertEquals("my file-1.pdf", Util.GetFileName("/sdcard/docs/my file-1.pdf"));
+	}
+
+	@Test
+	public void openFileViewsArchivesAsZip()
+	{
+		Util.OpenFile(RuntimeEnvironment.getApplication(), new File("/sdcard/backup.zip"));
+		assertEquals("application/zip", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
+		Util.OpenFile(RuntimeEnvironment.getApplication(), new File("/sdcard/ring.wav"));
+		assertEquals("audio/x-wav", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
 	}
 
 	@Test
