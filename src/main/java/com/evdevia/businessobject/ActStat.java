@@ -251,6 +251,7 @@ public class ActStat extends BusinessObject {
      */
     public ArrayList<ActReas> getActReassByStatus() {
         ArrayList<ActReas> list = new ArrayList<ActReas>();
+        if (getStatus() == null) return list;
         // Escape single quotes for the SQL literal
         String escapedstatus = getStatus().replace("'", "''");
         Cursor dr = null;
