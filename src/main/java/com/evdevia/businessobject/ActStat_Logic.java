@@ -74,6 +74,7 @@ public class ActStat_Logic {
      */
     private String IntegerToHexColorConverter(int colorInteger) {
         String hexColor = String.format("%06x", colorInteger);
+        if (hexColor.length() % 2 != 0) hexColor = "0" + hexColor;
         StringBuilder hexBuilder = new StringBuilder();
         hexBuilder.append('#');
         for (int i = hexColor.length(); i < 8; i++) {
