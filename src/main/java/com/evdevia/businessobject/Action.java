@@ -504,7 +504,7 @@ public class Action extends BusinessObject {
 			// null.
 			Cursor cursor = DataAccess
 							.Query("SELECT * FROM ActStat WHERE [Status] = '"
-											+ getStatus().replace("'", "''").replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "'");
+											+ getStatus().replace("'", "''") + "'");
 
 			if (cursor != null) {
 				if (cursor.moveToNext()) {
