@@ -61,9 +61,9 @@ public class Attach extends BusinessObject
 
 		try
 		{
-			// Data is read last because setData needs _fileName already set. It writes the blob to
-			// disk, may rename _fileName, and ORs the Data bit into the stored mask.
-			if (!cursor.isNull(3)) setData(cursor.getBlob(3));
+			// Data is cached directly so that loading neither rewrites the file, renames _fileName
+			// nor changes the stored mask.
+			if (!cursor.isNull(3)) _data = cursor.getBlob(3);
 		}
 		catch (Exception e)
 		{
@@ -272,16 +272,11 @@ public class Attach extends BusinessObject
 			else
 			{
 				// Split the file name into base name and extension.
-				String[] fileNames = Util.GetFileName(this.getFileName()).split("\\.");
+				String baseName = Util.GetFileName(this.getFileName());
+				int dot = baseName.lastIndexOf('.');
 
-				String fileName = "";
-				String fileExt = "";
-
-				if (fileNames != null && fileNames.length > 1)
-				{
-					fileName = fileNames[fileNames.length - 2];
-					fileExt = fileNames[fileNames.length - 1];
-				}
+				String fileName = dot > 0 ? baseName.substring(0, dot) : baseName;
+				String fileExt = dot > 0 ? baseName.substring(dot) : "";
 
 				File fileDir = getAttachmentDir();
 
@@ -290,7 +285,7 @@ public class Attach extends BusinessObject
 					fileDir.mkdirs();
 				}
 
-				String name = fileName + "." + fileExt;
+				String name = fileName + fileExt;
 				File f = new File(fileDir, name);
 				int i = 0;
 
@@ -298,7 +293,7 @@ public class Attach extends BusinessObject
 				while (f.exists())
 				{
 					i++;
-					name = fileName + "_" + String.valueOf(i) + "." + fileExt;
+					name = fileName + "_" + String.valueOf(i) + fileExt;
 
 					f = new File(fileDir, name);
 				}
