@@ -104,6 +104,10 @@ public class CompanyDownTime_Logic
 							if (found == false)
 							{
 								RecurrenceRule r = event.getRecurrenceRule();
+								if (r == null)
+								{
+									continue;
+								}
 								Iterator<Date> iter = r.getDateIterator(event.getDateStart().getValue(), TimeZone.getDefault());
 								while(iter.hasNext())
 								{
