@@ -147,9 +147,9 @@ public class Customer_Logic {
                     Date today = new Date();
                     PrgmCd servProgramType = ps.getPrgmCdByProgDefID();
                     // A step stays live when its program spec is "S", or when SkipAfter is null or
-                    // later than today. The comparison checks month and then getDay() and ignores
+                    // later than today. The comparison checks month and then getDate() and ignores
                     // the year.
-                    if ((servProgramType.getProgSpec() != null && servProgramType.getProgSpec().equalsIgnoreCase("S")) || ((servProgramType.getProgSpec() == null || !servProgramType.getProgSpec().equalsIgnoreCase("S")) && (ps.getSkipAfter() == null || ps.getSkipAfter().getMonth() > today.getMonth() || (ps.getSkipAfter().getMonth() == today.getMonth() && ps.getSkipAfter().getDay() > today.getDay())))) {
+                    if ((servProgramType.getProgSpec() != null && servProgramType.getProgSpec().equalsIgnoreCase("S")) || ((servProgramType.getProgSpec() == null || !servProgramType.getProgSpec().equalsIgnoreCase("S")) && (ps.getSkipAfter() == null || ps.getSkipAfter().getMonth() > today.getMonth() || (ps.getSkipAfter().getMonth() == today.getMonth() && ps.getSkipAfter().getDate() > today.getDate())))) {
                         skipProgramStep = false;
                     }
                 }
