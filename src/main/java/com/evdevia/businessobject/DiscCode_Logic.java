@@ -58,6 +58,8 @@ public class DiscCode_Logic
 		// calculate the base discamt
 		switch (getDollarOrPercent())
 		{
+			case NULL:
+				return discAmt;
 			case DollarDiscount:
 				discAmt = _discCode.getDisc_Amt();
 				break;
