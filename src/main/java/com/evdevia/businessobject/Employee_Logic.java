@@ -253,9 +253,9 @@ public class Employee_Logic
 			{
 				if (_employee.getOTStart() != null)
 				{
+					regularMinutes = 0;
 					for(TmHeader h:headers)
 					{
-						regularMinutes = 0;
 						regularMinutes += h.getReg_Min();
 						if (regularMinutes > _employee.getOTStart())						
 						{
@@ -302,15 +302,14 @@ public class Employee_Logic
 			    		EndDate +
 			    		"\tAND TmHeader.SyncDelete = 0\r\n" +
 			    		"\tAND TmDetail.SyncDelete = 0\r\n" +
+			    		"GROUP BY\r\n" +
+			    		"\tTmHeader.TimeHeadID\r\n" +
 			    		"ORDER BY\r\n" +
-			    		"\tTmHeader.[Date] DESC,\r\n" +
-			    		"\tTmDetail.InTime DESC,\r\n" +
-			    		"\tTmDetail.OutTime DESC\r\n" +
-			    		"LIMIT 1\r\n";
+			    		"\tTmHeader.[Date] ASC\r\n";
     	
 	    ArrayList<TmHeader> result = new ArrayList<TmHeader>();
 	    Cursor cursor = DataAccess.Query(SQL);	    
-	    if (cursor.moveToNext())
+	    while (cursor.moveToNext())
 	    {
 	    	TmHeader header = new TmHeader(cursor);
 	    	result.add(header);
