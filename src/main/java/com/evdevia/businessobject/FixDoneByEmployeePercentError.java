@@ -67,8 +67,8 @@ public class FixDoneByEmployeePercentError implements FixDelegate
 		if (doneByEmployeeListTotalCount == doneByEmployeeManualCount && manualPercentTotal.equals(100d) == false)
 		{
 			// When every entry is manual but the total is not 100, all entries are reset to 0 and
-			// non-manual before the totals are recomputed. Because each percent is then 0, no
-			// entry takes the extra point, so three entries become 33 each.
+			// non-manual before the totals are recomputed. The rounding remainder then goes to
+			// the first entries, so three entries become 34, 33 and 33.
 			for (DoneByEn doneByEmployee : doneByEmployees)
 			{
 				// uncheck
@@ -142,7 +142,7 @@ public class FixDoneByEmployeePercentError implements FixDelegate
 					}
 					else
 					{
-						newDoneByEmployeePercent = doneByEmployee.getPercent() / manualPercentageNorm;
+						newDoneByEmployeePercent = doneByEmployee.getPercent() == null ? 0d : doneByEmployee.getPercent() / manualPercentageNorm;
 					}
 					percentManuallySet = false;
 				}
@@ -173,9 +173,9 @@ public class FixDoneByEmployeePercentError implements FixDelegate
 				if (percentRemainingTotal > 0d)
 				{
 					// the first entries get one extra percent until the rounding remainder is used up
-					if (percentesetByUser < percentRemainingForDoneByEmployee && newDoneByEmployeePercent > 0d)
+					if (percentesetByUser < percentRemainingForDoneByEmployee)
 					{
-						// Entries currently at 0 never take an extra point.
+						// Entries currently at 0 can take an extra point as well.
 						newDoneByEmployeePercent = percentPerDoneByEmployee + 1d;
 						percentesetByUser++;
 					}
