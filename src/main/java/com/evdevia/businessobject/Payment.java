@@ -298,7 +298,7 @@ public class Payment extends BusinessObject {
 	 */
 	public ArrayList<PaymentSignature> getPaymentSignaturesBypayid() {
 		final ArrayList<PaymentSignature> itemCollection = new ArrayList<PaymentSignature>();
-		final Cursor cursor = DataAccess.Query("SELECT * FROM PaymentSignature WHERE [payid] = '"
+		final Cursor cursor = DataAccess.Query("SELECT * FROM PaymentSignature WHERE SyncDelete = 0 AND [payid] = '"
 				+ getPayId() + "'");
 		if (cursor != null) {
 			while (cursor.moveToNext()) {
