@@ -394,7 +394,7 @@ public class ProdEntr_Logic {
 				if(startDate.getTime() > latestEndTime.getTime()){
 					throw new Exception("Start time past last available end time");
 				}else{
-					newDuration -= (long) Math.ceil(latestEndTime.getTime() - startDate.getTime());
+					newDuration = (long) Math.ceil(latestEndTime.getTime() - startDate.getTime());
 					if(newDuration < 0){
 						throw new Exception("Duration is negative");
 					}
