@@ -540,7 +540,7 @@ public class ProdUsen_Logic
 
             if(productMaster != null) //Sub Product
             {
-                CondCode[] condCodes = getRecentProductCondJournal(productMaster.getService_ID(), productMaster.getProdID());
+                CondCode[] condCodes = getRecentProductCondHistory(productMaster.getService_ID(), productMaster.getProdID());
 
                 if (condCodes != null && condCodes.length > 0)
                 {
