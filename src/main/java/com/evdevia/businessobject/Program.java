@@ -1725,9 +1725,9 @@ public class Program extends BusinessObject
 		hasValue = this.getContractID() != null; output.writeBoolean(hasValue); if (hasValue) output.writeInt(this.getContractID());
 		hasValue = this.getCust_No() != null; output.writeBoolean(hasValue); if (hasValue) output.writeInt(this.getCust_No());
 		hasValue = this.getCustLtrID() != null; output.writeBoolean(hasValue); if (hasValue) output.writeInt(this.getCustLtrID());
-		// Written through the getter, so a note past its expiry date is written as an empty
-		// string.
-		output.writeString(this.getCustNote());
+		// Written from the stored field, so a note past its expiry date keeps its text in the
+		// stream.
+		output.writeString(_custNote);
 		hasValue = this.getCustNoteEx() != null; output.writeBoolean(hasValue); if (hasValue) output.writeString(com.evdevia.utilities.Convert.DateTimeToString(this.getCustNoteEx()));
 		hasValue = this.getDateSold() != null; output.writeBoolean(hasValue); if (hasValue) output.writeString(com.evdevia.utilities.Convert.DateTimeToString(this.getDateSold()));
 		output.writeString(this.getDayCode());
@@ -1779,7 +1779,7 @@ public class Program extends BusinessObject
 		// The pending change bits are written along with the row, so the reading side receives
 		// which columns changed.
 		output.writeLong(this.getSyncUpdate());
-		output.writeString(this.getTechNote());
+		output.writeString(_techNote);
 		hasValue = this.getTechNoteEx() != null; output.writeBoolean(hasValue); if (hasValue) output.writeString(com.evdevia.utilities.Convert.DateTimeToString(this.getTechNoteEx()));
 		output.writeString(this.getTmpDay());
 		output.writeString(this.getTmpRoute());
