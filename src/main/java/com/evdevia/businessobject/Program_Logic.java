@@ -150,8 +150,8 @@ public class Program_Logic {
 
         if (type.getProgSpec().trim().toUpperCase(Locale.US).equalsIgnoreCase("S"))
             _program.setAutoRenew(false);
-
-        _program.setAutoRenew(type.getAutoRenew());
+        else
+            _program.setAutoRenew(type.getAutoRenew());
         _program.setInConfirm(type.getDefConfirm());
         _program.setEstReqDate(new Date());
         _program.setBillType('R');
