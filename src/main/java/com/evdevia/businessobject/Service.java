@@ -602,9 +602,9 @@ public class Service extends BusinessObject {
 	}
 
 	public void setCustNote(String value) {
-		// The comparison ignores case, so a change in letter case alone is stored but leaves the
-		// CustNote bit clear and is not flagged for sync.
-		if (_custNote == null || !_custNote.equalsIgnoreCase(value))
+		// The comparison is case-sensitive, so a change in letter case alone also marks the
+		// CustNote bit and is flagged for sync.
+		if (_custNote == null || !_custNote.equals(value))
 			_syncUpdate |= (long) 1 << Schema().getColumnOrdinal("CustNote");
 		_custNote = value;
 	}
