@@ -1087,7 +1087,7 @@ public class Service_Logic {
 						.getBasePrice();
 				initialServNextPrice = 0D;
 
-				if (_service.getManHrRate() != null && manHr != null)
+				if (prgmServ.getServCdByServ_Code().getManHrRate() != null && manHr != null)
 					initialServNextPrice = prgmServ.getServCdByServ_Code()
 							.getManHrRate() * (manHr / 60D);
 
