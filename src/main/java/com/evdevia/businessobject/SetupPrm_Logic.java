@@ -361,13 +361,16 @@ public class SetupPrm_Logic {
 						break;
 				}
 			}
-			// Turns the step into the number of steps per unit. For example, .05 gives 20.
-			rndOffAmount = (1.0 / rndOffAmount);
+			// With no known step the price is returned unrounded.
+			if (rndOffAmount != 0.0) {
+				// Turns the step into the number of steps per unit. For example, .05 gives 20.
+				rndOffAmount = (1.0 / rndOffAmount);
 
-			if (rndUpOrDown)
-				retVal = com.evdevia.utilities.Math.Round((money * rndOffAmount), 0, com.evdevia.utilities.Math.UpOrDown.Up) / rndOffAmount;
-			else
-				retVal = com.evdevia.utilities.Math.Round((money * rndOffAmount), 0, com.evdevia.utilities.Math.UpOrDown.Default) / rndOffAmount;
+				if (rndUpOrDown)
+					retVal = com.evdevia.utilities.Math.Round((money * rndOffAmount), 0, com.evdevia.utilities.Math.UpOrDown.Up) / rndOffAmount;
+				else
+					retVal = com.evdevia.utilities.Math.Round((money * rndOffAmount), 0, com.evdevia.utilities.Math.UpOrDown.Default) / rndOffAmount;
+			}
 		}
 		return retVal;
 	}
