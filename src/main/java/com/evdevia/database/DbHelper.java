@@ -17,8 +17,7 @@ import java.util.List;
 public class DbHelper extends SQLiteOpenHelper {
 
 	/**
-	 * Always MOBILE_LIVE, because the constructor argument is not stored. onUpgrade uses this
-	 * value to pick the file it deletes.
+	 * Set from the constructor argument. onUpgrade uses this value to pick the file it deletes.
 	 */
 	private ApplicationContext 	_applicationContext = ApplicationContext.MOBILE_LIVE;
 	private DataSet				_ds;	
@@ -30,6 +29,7 @@ public class DbHelper extends SQLiteOpenHelper {
 		super(context, ds.getDatasetName(), factory, newDatabaseVersion);
 		_context = context;
 		_ds = ds;
+		_applicationContext = applicationContext;
 	}
 
 	@Override
@@ -78,6 +78,9 @@ public class DbHelper extends SQLiteOpenHelper {
 			db.setTransactionSuccessful();
 			if (backupConfiguration.size() > 0) {
 				for (ContentValues cv : backupConfiguration) {
+					if (cv.get("ID") == null || cv.get("ConfigValue") == null) {
+						continue;
+					}
 					Configuration configuration = new Configuration(cv.get("ID").toString(),
 							cv.get("ConfigValue").toString());
 					DataAccess.Configuration.setConfiguration(configuration);
