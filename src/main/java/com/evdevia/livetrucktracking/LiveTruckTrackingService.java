@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.PowerManager;
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.evdevia.businessobject.PositionDetail;
 import com.evdevia.utilities.Convert;
@@ -194,6 +195,7 @@ public class LiveTruckTrackingService extends Service
 		{
 			StringWriter sw = new StringWriter();
 			ex.printStackTrace(new PrintWriter(sw));
+			Log.e("LiveTruckTrackingService", "Error during service teardown: " + sw.toString());
 
 			try
 			{
