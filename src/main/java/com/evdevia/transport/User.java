@@ -4,6 +4,7 @@ import com.evdevia.utilities.LittleEndianDataInputStream;
 import com.evdevia.utilities.LittleEndianDataOutputStream;
 
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.Buffer;
@@ -47,14 +48,14 @@ public class User extends ITransport {
 		if (this.Token == null ? that.Token != null : !this.Token.equals(that.Token)) {
 			return false;
 		}
-		if (!this.getEmp_ID().equals(that.getEmp_ID())) {
+		if (this.getEmp_ID() == null ? that.getEmp_ID() != null : !this.getEmp_ID().equals(that.getEmp_ID())) {
 			return false;
 		}
 		return true;
 	}
 	@Override
 	public int hashCode() {
-		return (Token.hashCode() / 2) + (getEmp_ID().hashCode() / 2);
+		return (Token.hashCode() / 2) + (getEmp_ID() == null ? 0 : getEmp_ID().hashCode() / 2);
 	}
 	private static final int MaxVersion = 1;
 	/**
@@ -67,7 +68,8 @@ public class User extends ITransport {
 		try {
 			if (Version[0] >= MaxVersion) {
 				Stream.write(uuidToByteArray(Token));
-				int length = _emp_ID.length();
+				byte[] id = _emp_ID == null ? new byte[0] : _emp_ID.getBytes();
+				int length = id.length;
 				int readit = 256;
 				int i = 0;
 				// the employee ID is written in blocks, each preceded by its length byte
@@ -77,7 +79,7 @@ public class User extends ITransport {
 						Stream.writeByte(readit);
 					}
 					if (readit > 0) {
-						Stream.write(_emp_ID.getBytes(), i, readit);
+						Stream.write(id, i, readit);
 						i += readit;
 					}
 				}
@@ -94,12 +96,13 @@ public class User extends ITransport {
 			// Allows one length byte per full 255-character block plus one more, plus 16 token
 			// bytes, plus the ID. A 300-character ID needs 300/255 + 1 = 2 length bytes, 318 bytes
 			// in all; after a full last block the spare byte stays 0 and ends the ID.
-			byte[] output = new byte[(int)(_emp_ID.length() / 255) + 1 + 16 + _emp_ID.length()];
+			byte[] id = _emp_ID == null ? new byte[0] : _emp_ID.getBytes();
+			byte[] output = new byte[(int)(id.length / 255) + 1 + 16 + id.length];
 			ByteBuffer Buffer = ByteBuffer.wrap(output);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
 			if (Version[0] >= MaxVersion) {
 				Buffer.put(uuidToByteArray(Token));
-				int length = _emp_ID.length();
+				int length = id.length;
 				int readit = 0;
 				int i = 0;
 				while (i < length) {
@@ -108,7 +111,7 @@ public class User extends ITransport {
 						Buffer.put((byte) readit);
 					}
 					if (readit > 0) {
-						Buffer.put(_emp_ID.getBytes(), i, readit);
+						Buffer.put(id, i, readit);
 						i += readit;
 					}
 				}
@@ -134,7 +137,7 @@ public class User extends ITransport {
 				UUID token;
 				String emp_ID;
 				byte[] buffer = new byte[16];
-				Stream.read(buffer, 0, 16);
+				readFully(Stream, buffer);
 				token = byteArrayToUUID(buffer);
 				{
 					emp_ID = "";
@@ -143,7 +146,7 @@ public class User extends ITransport {
 					while(readit > 0)
 					{
 						buffer = new byte[readit];
-						Stream.read(buffer, 0, buffer.length);
+						readFully(Stream, buffer);
 						emp_ID += new String(buffer);
 						if (readit == 255) {
 							readit = Stream.readByte() & 0xFF;
@@ -210,6 +213,15 @@ public class User extends ITransport {
 		return output;
 	}
 	public int Size(byte[] Version) { return GetBytes(Version).length; }
+	private static void readFully(LittleEndianDataInputStream Stream, byte[] buffer) throws IOException
+	{
+		int done = 0;
+		while (done < buffer.length) {
+			int n = Stream.read(buffer, done, buffer.length - done);
+			if (n < 0) throw new EOFException();
+			done += n;
+		}
+	}
 	/**
 	 * Mixed byte order: the first three UUID fields go out little-endian and the last eight bytes
 	 * big-endian. 00112233-4455-6677-8899-aabbccddeeff becomes 33 22 11 00 55 44 77 66 88 99 aa bb
