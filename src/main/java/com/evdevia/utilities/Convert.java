@@ -326,7 +326,7 @@ public class Convert
 		try
 		{
 			timeCal.set(Calendar.YEAR, 1970);
-			timeCal.set(Calendar.MONTH, 1);
+			timeCal.set(Calendar.MONTH, Calendar.JANUARY);
 			timeCal.set(Calendar.DAY_OF_MONTH, 1);
 			timeCal.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hours));
 			timeCal.set(Calendar.MINUTE, Integer.valueOf(minutes));
@@ -521,6 +521,7 @@ public class Convert
 			// lengths come back unchanged, and null returns null through the catch.
 			if (number.trim().length() == 10)
 			{
+				number = number.trim();
 				String areacode = number.substring(0, 3);
 				String prefix = number.substring(3, 6);
 				String suffix = number.substring(6, 10);
@@ -551,9 +552,12 @@ public class Convert
             try {
                 if (file.exists()) {
                     FileInputStream fileStream = new FileInputStream(file);
-                    data = new byte[(int) file.length()];
-                    fileStream.read(data, 0, data.length);
-                    fileStream.close();
+                    try {
+                        data = new byte[(int) file.length()];
+                        fileStream.read(data, 0, data.length);
+                    } finally {
+                        fileStream.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -586,10 +590,12 @@ public class Convert
             file.createNewFile();
             // Write errors are printed, not thrown. The same File is returned either way.
             FileOutputStream fileStream = new FileOutputStream(file);
-
-            fileStream.write(data);
-            fileStream.flush();
-            fileStream.close();
+            try {
+                fileStream.write(data);
+                fileStream.flush();
+            } finally {
+                fileStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -742,8 +748,9 @@ public class Convert
                 return bitmap;
             }
 
-            int nWidth = code.getMatrix().getWidth();
-            int nHeight = code.getMatrix().getHeight();
+            int border = includeBorder ? (Integer) hintMap.get(EncodeHintType.MARGIN) : 0;
+            int nWidth = code.getMatrix().getWidth() + 2 * border;
+            int nHeight = code.getMatrix().getHeight() + 2 * border;
 
             int[] pixels = new int[nWidth * nHeight];
 
@@ -752,7 +759,8 @@ public class Convert
                 int offset = y * nWidth;
 
                 for (int x = 0; x < nWidth; x++) {
-                    pixels[offset + x] = (code.getMatrix().get(x, y) > 0) ? BLACK : WHITE;
+                    pixels[offset + x] = (x >= border && y >= border && x < nWidth - border && y < nHeight - border
+                            && code.getMatrix().get(x - border, y - border) > 0) ? BLACK : WHITE;
                 }
             }
 
