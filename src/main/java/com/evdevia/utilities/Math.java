@@ -12,7 +12,7 @@ public class Math
 	 */
 	public static Double Round(Double value, int digits, UpOrDown upOrDown)
 	{
-		BigDecimal roundedValue = new BigDecimal(value);
+		BigDecimal roundedValue = BigDecimal.valueOf(value);
 
 		if (upOrDown == UpOrDown.Default)
 		{
