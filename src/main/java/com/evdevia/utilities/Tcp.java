@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -60,6 +61,22 @@ public class Tcp
     }
 
     /* PUBLIC METHODS */
+
+    public void close()
+    {
+        if (_client == null)
+            return;
+
+        try
+        {
+            _client.close();
+        }
+        catch (IOException ex)
+        {
+            ex.printStackTrace();
+        }
+        _client = null;
+    }
 
     public static boolean isNetworkAvailable(Context context)
     {
