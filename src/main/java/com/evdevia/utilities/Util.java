@@ -495,6 +495,7 @@ public class Util {
      * on a non-empty directory. Failed deletions are not reported.
      */
     public void DeleteDirectory(File path) {
+        if (path.listFiles() == null) return;
         for(File f : path.listFiles())
             if(f.isFile())
                 f.delete();
@@ -508,12 +509,12 @@ public class Util {
     
 	// Extracts the leading house number (or P.O. Box / rural route designation) from an address line
 	public static String getStreetNumber(String address) {
-		// At each position the alternatives are tried left to right, and the second can match zero
-		// digits, so find() succeeds at the start of any non-null input and the result is never
+		// At each position the alternatives are tried left to right, and the last is optional and
+		// can match nothing, so find() succeeds at the start of any non-null input and the result is never
 		// null. E.g. "123 Main St" gives "123" and "12-14 Oak Ave" gives "12-14".
 		String streetNumber = null;		
 		
-		String strPattern = "(([0-9]*\\-[0-9]*)|([0-9]*)|(\\d{1,6}\\-\\d{1,6})|(\\d{1,6}\\\\\\d{1,6})|(\\d{1,6})(\\/)(\\d{1,6})|(\\w{1}\\-?\\d{1,6})|(\\w{1}\\s\\d{1,6})|((P\\.?O\\.?\\s)((BOX)|(Box))(\\s\\d{1,6}))|((([R]{2})|([H][C]))(\\s\\d{1,6}\\s)((BOX)|(Box))(\\s\\d{1,6}))?)";
+		String strPattern = "(([0-9]*\\-[0-9]*)|([0-9]+)|(\\d{1,6}\\-\\d{1,6})|(\\d{1,6}\\\\\\d{1,6})|(\\d{1,6})(\\/)(\\d{1,6})|(\\w{1}\\-?\\d{1,6})|(\\w{1}\\s\\d{1,6})|((P\\.?O\\.?\\s)((BOX)|(Box))(\\s\\d{1,6}))|((([R]{2})|([H][C]))(\\s\\d{1,6}\\s)((BOX)|(Box))(\\s\\d{1,6}))?)";
 		Pattern pattern = Pattern.compile(strPattern);
 		Matcher matcher = pattern.matcher(address);
 		if (matcher.find()) {
@@ -712,7 +713,7 @@ public class Util {
 				+ java.lang.Math.cos(deg2rad(lat1)) * java.lang.Math.cos(deg2rad(lat2))
 				* java.lang.Math.cos(deg2rad(theta));
 		// central angle times the earth's radius in miles
-		return java.lang.Math.acos(dist) * 3963.1;
+		return java.lang.Math.acos(java.lang.Math.min(1.0, dist)) * 3963.1;
 	}	
 
     private static double deg2rad(double deg) {
