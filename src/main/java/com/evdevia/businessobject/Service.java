@@ -1488,9 +1488,9 @@ public class Service extends BusinessObject {
 		if (isValid)
 			stream.writeString(Convert.DateTimeToString(getCalled()));
 
-		// This goes through getCustNote, so once the note has expired the stream carries an empty
-		// string in place of the stored text.
-		stream.writeString(getCustNote());
+		// Written from the stored field, so a note past its expiry date keeps its text in the
+		// stream.
+		stream.writeString(_custNote);
 
 		isValid = getCustNoteEx() != null;
 		stream.writeBoolean(isValid);
@@ -1658,9 +1658,9 @@ public class Service extends BusinessObject {
 		if (isValid)
 			stream.writeDouble(getTaxblAmt3());
 
-		// This goes through getTechNote, so once the note has expired the stream carries an empty
-		// string in place of the stored text.
-		stream.writeString(getTechNote());
+		// Written from the stored field, so a note past its expiry date keeps its text in the
+		// stream.
+		stream.writeString(_techNote);
 
 		isValid = getTechNoteEx() != null;
 		stream.writeBoolean(isValid);
