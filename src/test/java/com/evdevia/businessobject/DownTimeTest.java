@@ -46,13 +46,16 @@ public class DownTimeTest
 		return new GregorianCalendar(year, month - 1, date, 15, 30).getTime();
 	}
 
-	/** Saves a company and its down time (DTSTART 2024-01-01, a Monday) and loads it back through the company. */
-	private static CompanyDownTime_Logic downTime(Date end, String rule) throws Exception
+	/**
+	 * Saves a company and its down time (DTSTART 2024-01-01, a Monday, after otherEvents) and loads it
+	 * back through the company.
+	 */
+	private static CompanyDownTime_Logic downTime(Date end, String rule, String otherEvents) throws Exception
 	{
 		TestRows.insert("Company", "Comp_ID", 1);
 		TestRows.insert("CompanyDownTime", "Comp_ID", 1, "CompanyDownTimeID", 7, "Start", day(2024, 1, 1).getTime(),
 				"End", end.getTime(), "LastOccurrenceEnd", day(2026, 1, 1).getTime(), "Subject", "Closed",
-				"ICalendarData", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\nDTSTART;VALUE=DATE:20240101\r\n"
+				"ICalendarData", "BEGIN:VCALENDAR\r\nVERSION:2.0\r\n" + otherEvents + "BEGIN:VEVENT\r\nDTSTART;VALUE=DATE:20240101\r\n"
 				+ "RRULE:" + rule + "\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n");
 		Cursor cursor = DataAccess.Query("SELECT * FROM Company");
 		cursor.moveToNext();
@@ -65,7 +68,7 @@ public class DownTimeTest
 	@Test
 	public void isBlockedOnTheDaysOfItsBiweeklyRecurrenceOnly() throws Exception
 	{
-		CompanyDownTime_Logic logic = downTime(day(2024, 1, 1), "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO");
+		CompanyDownTime_Logic logic = downTime(day(2024, 1, 1), "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO", "");
 
 		assertTrue(logic.isBlocked(day(2024, 1, 15)));
 		assertTrue(logic.isBlocked(day(2024, 3, 11)));
@@ -76,11 +79,20 @@ public class DownTimeTest
 	@Test
 	public void isBlockedOnTheEndDayAndUntilTheRuleRunsOut() throws Exception
 	{
-		CompanyDownTime_Logic logic = downTime(day(2024, 1, 3), "FREQ=YEARLY;COUNT=2");
+		CompanyDownTime_Logic logic = downTime(day(2024, 1, 3), "FREQ=YEARLY;COUNT=2", "");
 
 		assertTrue(logic.isBlocked(day(2024, 1, 3)));
 		assertFalse(logic.isBlocked(day(2024, 1, 2)));
 		assertTrue(logic.isBlocked(day(2025, 1, 1)));
 		assertFalse(logic.isBlocked(day(2026, 1, 1)));
+	}
+
+	@Test
+	public void isBlockedByARecurringEventThatFollowsOneWithoutARule() throws Exception
+	{
+		CompanyDownTime_Logic logic = downTime(day(2024, 1, 1), "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO",
+				"BEGIN:VEVENT\r\nDTSTART;VALUE=DATE:20231225\r\nEND:VEVENT\r\n");
+
+		assertTrue(logic.isBlocked(day(2024, 1, 15)));
 	}
 }

@@ -227,6 +227,13 @@ public class ProductionTest
 		assertEquals(2, count("DoneByEn", "Percent = 33"));
 		assertEquals(0, logic.ValidateDoneByEmployeePercent(false, journal.getDoneByEnsByProdEntrID()).size());
 
+		// Entries all set by hand to a total other than 100 are spread again from nothing.
+		doneBys = doneBys(50D, 30D, 10D);
+		for (DoneByEn doneBy : doneBys)
+			doneBy.setPercentSetManually(true);
+		assertTrue(fix.Fix.Execute(doneBys));
+		assertEquals(1, count("DoneByEn", "Percent = 34"));
+
 		doneBys = doneBys(100D, 30D);
 		doneBys.get(0).setPercentSetManually(true);
 		assertEquals(0, logic.ValidateDoneByEmployeePercent(true, doneBys).size());

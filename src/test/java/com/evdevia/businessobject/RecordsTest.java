@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
+import java.util.Date;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -175,5 +176,28 @@ public class RecordsTest
 		assertEquals("Acme Lawns", sentCustomer.getCompany());
 		assertEquals(Integer.valueOf(8), sentLead.getCust_No());
 		assertEquals("Lead Co", sentLead.getCompany());
+	}
+
+	@Test
+	public void expiredNotesKeepTheirTextInTheStream() throws Exception
+	{
+		for (DataTable table : new MowingAssistantDataSet("MowDB").Tables)
+			if (table.getTableName().equals("Program") || table.getTableName().equals("Service"))
+				TestRows.fill(table, typeOf(table), false);
+		Date past = new Date(0);
+		Program program = load(Program.class, "SELECT * FROM Program");
+		program.setCustNote("Gate code");
+		program.setCustNoteEx(past);
+		Service service = load(Service.class, "SELECT * FROM Service");
+		service.setTechNote("Dog in yard");
+		service.setTechNoteEx(past);
+
+		Program sentProgram = new Program(new LittleEndianDataInputStream(new ByteArrayInputStream(bytes(program))));
+		Service sentService = new Service(new LittleEndianDataInputStream(new ByteArrayInputStream(bytes(service))));
+
+		sentProgram.setCustNoteEx(null);
+		sentService.setTechNoteEx(null);
+		assertEquals("Gate code", sentProgram.getCustNote());
+		assertEquals("Dog in yard", sentService.getTechNote());
 	}
 }

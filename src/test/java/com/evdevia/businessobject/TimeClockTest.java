@@ -73,4 +73,29 @@ public class TimeClockTest
 		assertNull(logic.GetCurrentTimePunch().getOutTime());
 		assertEquals(1, employee.getTmHeadersByEmp_ID().size());
 	}
+
+	@Test
+	public void weeklyOvertimeCountsTheMinutesOfEveryHeaderOfTheWeek() throws Exception
+	{
+		TestRows.insert("Employee", "Emp_ID", "E2", "OTType", 2, "OTStart", 480);
+		Date today = Convert.DateTimeToDate(new Date());
+		int now = Convert.DateToTotalMinutes(new Date());
+		TestRows.insert("TmHeader", "TimeHeadID", 1, "Emp_ID", "E2", "Date", today);
+		TestRows.insert("TmDetail", "TmDetailID", 1, "TimeHeadID", 1, "InTime", now - 700, "OutTime", now - 400);
+		TestRows.insert("TmHeader", "TimeHeadID", 2, "Emp_ID", "E2", "Date", today);
+		TestRows.insert("TmDetail", "TmDetailID", 2, "TimeHeadID", 2, "InTime", now - 300);
+		Employee employee = DataAccess.Employee.getEmployee("E2").get(0);
+
+		// 300 minutes under each header: the week passes 480 on the second, which takes the rest
+		// as overtime.
+		new Employee_Logic(employee).PunchTimeClock();
+		int regular = 0, overtime = 0;
+		for (TmHeader header : employee.getTmHeadersByEmp_ID())
+		{
+			regular += header.getReg_Min();
+			overtime += header.getOT_Min();
+		}
+		assertEquals(480, regular);
+		assertTrue(overtime >= 120);
+	}
 }
