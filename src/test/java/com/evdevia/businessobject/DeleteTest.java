@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4: *_Logic Delete removes never-synced rows (negative keys) with their children and flags
+ * *_Logic Delete removes never-synced rows (negative keys) with their children and flags
  * synced ones SyncDelete, which the lookups then skip; Remove removes whatever the key.
  */
 @RunWith(RobolectricTestRunner.class)

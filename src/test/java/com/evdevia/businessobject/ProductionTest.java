@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Job 6: production journals, posting to history, done-by checks, prices, discounts and taxes.
+ * Production journals, posting to history, done-by checks, prices, discounts and taxes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionTest

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 /**
- * Jobs 3 and 5: rows load back through the Cursor constructors and follow their relations, and
+ * Rows load back through the Cursor constructors and follow their relations, and
  * records come back through Serialize and the stream constructors.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 13: the SQLCipher helper (over the stand-in in stubs/) and the add-missing-tables helper.
+ * The SQLCipher helper (over the stand-in in stubs/) and the add-missing-tables helper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DbHelperTest
