@@ -44,21 +44,14 @@ public class BaitStationActivityServCond extends
 		_syncUpdate = java.lang.Long.valueOf("0");
 
 		this._baitStationActivityID = cursor.getInt(0);
-		;
 		this._baitStationActivityServCondID = cursor.getInt(1);
-		;
 		this._servcondid = cursor.getInt(2);
-		;
 		if (!cursor.isNull(3))
 			this._quantity = cursor.getDouble(3);
-		;
 		// Flags are stored as integers, and any nonzero value counts as true.
 		this._syncDelete = (cursor.getInt(4) != 0);
-		;
 		this._syncInsert = (cursor.getInt(5) != 0);
-		;
 		this._syncUpdate = cursor.getLong(6);
-		;
 	}
 
 	/**
@@ -121,7 +114,7 @@ public class BaitStationActivityServCond extends
 			this._schema = (new com.evdevia.database.datatables.BaitStationActivityServCond());
 		}
 
-		return (com.evdevia.database.datatables.BaitStationActivityServCond) this._schema;
+		return this._schema;
 
 	}
 
@@ -263,9 +256,9 @@ public class BaitStationActivityServCond extends
 		dataOutput.writeInt(this.getBaitStationActivityServCondID());
 		dataOutput.writeInt(this.getservcondid());
 		// The flag written is true when Quantity is present; the double follows only in that case.
-		boolean isnull = (this.getQuantity() != null ? true : false);
-		dataOutput.writeBoolean(isnull);
-		if (isnull)
+		boolean hasQuantity = (this.getQuantity() != null ? true : false);
+		dataOutput.writeBoolean(hasQuantity);
+		if (hasQuantity)
 			dataOutput.writeDouble(this.getQuantity());
 		dataOutput.writeBoolean(this.getSyncDelete());
 		dataOutput.writeBoolean(this.getSyncInsert());

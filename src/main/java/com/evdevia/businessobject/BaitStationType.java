@@ -24,9 +24,9 @@ public class BaitStationType extends com.evdevia.businessobject.BusinessObject {
         _active = null;
         _anybranch = null;
         _baitStationTypeID = null;
-        _code = String.valueOf("");
+        _code = "";
         _condcatid = null;
-        _description = String.valueOf("");
+        _description = "";
         _hasBarcode = null;
         _isSentricon = null;
         _prodcatid = null;
@@ -43,33 +43,24 @@ public class BaitStationType extends com.evdevia.businessobject.BusinessObject {
         _active = null;
         _anybranch = null;
         _baitStationTypeID = null;
-        _code = String.valueOf("");
+        _code = "";
         _condcatid = null;
-        _description = String.valueOf("");
+        _description = "";
         _hasBarcode = null;
         _isSentricon = null;
         _prodcatid = null;
 
         this._active = (cursor.getInt(0) != 0);
-        ;
         this._anybranch = (cursor.getInt(1) != 0);
-        ;
         this._baitStationTypeID = cursor.getInt(2);
-        ;
         this._code = cursor.getString(3);
-        ;
         if (!cursor.isNull(4))
             this._condcatid = cursor.getInt(4);
-        ;
         this._description = cursor.getString(5);
-        ;
         this._hasBarcode = (cursor.getInt(6) != 0);
-        ;
         this._isSentricon = (cursor.getInt(7) != 0);
-        ;
         if (!cursor.isNull(8))
             this._prodcatid = cursor.getInt(8);
-        ;
     }
 
     /**
@@ -82,9 +73,9 @@ public class BaitStationType extends com.evdevia.businessobject.BusinessObject {
         _active = null;
         _anybranch = null;
         _baitStationTypeID = null;
-        _code = String.valueOf("");
+        _code = "";
         _condcatid = null;
-        _description = String.valueOf("");
+        _description = "";
         _hasBarcode = null;
         _isSentricon = null;
         _prodcatid = null;
@@ -110,9 +101,9 @@ public class BaitStationType extends com.evdevia.businessobject.BusinessObject {
         _active = null;
         _anybranch = null;
         _baitStationTypeID = null;
-        _code = String.valueOf("");
+        _code = "";
         _condcatid = null;
-        _description = String.valueOf("");
+        _description = "";
         _hasBarcode = null;
         _isSentricon = null;
         _prodcatid = null;
@@ -296,17 +287,17 @@ public class BaitStationType extends com.evdevia.businessobject.BusinessObject {
         dataOutput.writeInt(this.getBaitStationTypeID());
         dataOutput.writeString(this.getCode());
         // The flag written is true when condcatid is present, and the int follows only then.
-        boolean isnull = (this.getcondcatid() != null ? true : false);
-        dataOutput.writeBoolean(isnull);
-        if (isnull)
+        boolean hasValue = (this.getcondcatid() != null ? true : false);
+        dataOutput.writeBoolean(hasValue);
+        if (hasValue)
             dataOutput.writeInt(this.getcondcatid());
         dataOutput.writeString(this.getDescription());
         dataOutput.writeBoolean(this.getHasBarcode());
         dataOutput.writeBoolean(this.getIsSentricon());
         // The same flag variable is reused for prodcatid with the same rule.
-        isnull = (this.getprodcatid() != null ? true : false);
-        dataOutput.writeBoolean(isnull);
-        if (isnull)
+        hasValue = (this.getprodcatid() != null ? true : false);
+        dataOutput.writeBoolean(hasValue);
+        if (hasValue)
             dataOutput.writeInt(this.getprodcatid());
     }
 }

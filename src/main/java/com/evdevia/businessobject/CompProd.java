@@ -58,36 +58,36 @@ public class CompProd extends BusinessObject {
 	 * to both.
 	 */
 	public CompProd(LittleEndianDataInputStream LEDIS) throws Exception {
-		// Despite the name, a true flag means a value follows, matching what Serialize writes.
-		boolean _comp_IDIsNull = LEDIS.readBoolean();
-		if (_comp_IDIsNull)
+		// A true flag means a value follows, matching what Serialize writes.
+		boolean hasComp_ID = LEDIS.readBoolean();
+		if (hasComp_ID)
 			this._comp_ID = LEDIS.readInt();
 		this._compProdID = LEDIS.readInt();
 
-		boolean _costIsNull = LEDIS.readBoolean();
-		if (_costIsNull)
+		boolean hasCost = LEDIS.readBoolean();
+		if (hasCost)
 			this._cost = LEDIS.readDouble();
 
-		boolean _markupIsNull = LEDIS.readBoolean();
-		if (_markupIsNull)
+		boolean hasMarkup = LEDIS.readBoolean();
+		if (hasMarkup)
 			this._markup = LEDIS.readDouble();
 
-		boolean _onHandIsNull = LEDIS.readBoolean();
-		if (_onHandIsNull)
+		boolean hasOnHand = LEDIS.readBoolean();
+		if (hasOnHand)
 			this._onHand = LEDIS.readDouble();
 
-		boolean _prodIDIsNull = LEDIS.readBoolean();
-		if (_prodIDIsNull)
+		boolean hasProdID = LEDIS.readBoolean();
+		if (hasProdID)
 			this._prodID = LEDIS.readInt();
 		// SyncUpdate has no presence flag, so the stream always holds a long here.
 		this._syncUpdate = LEDIS.readLong();
 
-		boolean _unitCostIsNull = LEDIS.readBoolean();
-		if (_unitCostIsNull)
+		boolean hasUnitCost = LEDIS.readBoolean();
+		if (hasUnitCost)
 			this._unitCost = LEDIS.readDouble();
 
-		boolean _unitPriceIsNull = LEDIS.readBoolean();
-		if (_unitPriceIsNull)
+		boolean hasUnitPrice = LEDIS.readBoolean();
+		if (hasUnitPrice)
 			this._unitPrice = LEDIS.readDouble();
 	}
 
@@ -273,42 +273,42 @@ public class CompProd extends BusinessObject {
 	 * without a flag, so a null in either throws on unboxing.
 	 */
 	public void Serialize(LittleEndianDataOutputStream LEDOS) throws Exception {
-		boolean _comp_IDIsNull = (this.getComp_ID() != null);
-		LEDOS.writeBoolean(_comp_IDIsNull);
-		if (_comp_IDIsNull)
+		boolean hasComp_ID = (this.getComp_ID() != null);
+		LEDOS.writeBoolean(hasComp_ID);
+		if (hasComp_ID)
 			LEDOS.writeInt(this.getComp_ID());
 
 		LEDOS.writeInt(this.getCompProdID());
 
-		boolean _costIsNull = (this.getCost() != null);
-		LEDOS.writeBoolean(_costIsNull);
-		if (_costIsNull)
+		boolean hasCost = (this.getCost() != null);
+		LEDOS.writeBoolean(hasCost);
+		if (hasCost)
 			LEDOS.writeDouble(this.getCost());
 
-		boolean _markupIsNull = (this.getMarkup() != null);
-		LEDOS.writeBoolean(_markupIsNull);
-		if (_markupIsNull)
+		boolean hasMarkup = (this.getMarkup() != null);
+		LEDOS.writeBoolean(hasMarkup);
+		if (hasMarkup)
 			LEDOS.writeDouble(this.getMarkup());
 
-		boolean _onHandIsNull = (this.getOnHand() != null);
-		LEDOS.writeBoolean(_onHandIsNull);
-		if (_onHandIsNull)
+		boolean hasOnHand = (this.getOnHand() != null);
+		LEDOS.writeBoolean(hasOnHand);
+		if (hasOnHand)
 			LEDOS.writeDouble(this.getOnHand());
 
-		boolean _prodIDIsNull = (this.getProdID() != null);
-		LEDOS.writeBoolean(_prodIDIsNull);
-		if (_prodIDIsNull)
+		boolean hasProdID = (this.getProdID() != null);
+		LEDOS.writeBoolean(hasProdID);
+		if (hasProdID)
 			LEDOS.writeInt(this.getProdID());
 		LEDOS.writeLong(getSyncUpdate());
 
-		boolean _unitCostIsNull = (this.getUnitCost() != null);
-		LEDOS.writeBoolean(_unitCostIsNull);
-		if (_unitCostIsNull)
+		boolean hasUnitCost = (this.getUnitCost() != null);
+		LEDOS.writeBoolean(hasUnitCost);
+		if (hasUnitCost)
 			LEDOS.writeDouble(this.getUnitCost());
 
-		boolean _unitPriceIsNull = (this.getUnitPrice() != null);
-		LEDOS.writeBoolean(_unitPriceIsNull);
-		if (_unitPriceIsNull)
+		boolean hasUnitPrice = (this.getUnitPrice() != null);
+		LEDOS.writeBoolean(hasUnitPrice);
+		if (hasUnitPrice)
 			LEDOS.writeDouble(this.getUnitPrice());
 	}
 }

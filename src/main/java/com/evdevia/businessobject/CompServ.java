@@ -41,8 +41,8 @@ public class CompServ extends BusinessObject {
 	 * without flags, in the same order Serialize writes them.
 	 */
 	public CompServ(LittleEndianDataInputStream LEDIS) throws Exception {
-		boolean _comp_IDIsNull = LEDIS.readBoolean();
-		if (_comp_IDIsNull)
+		boolean hasComp_ID = LEDIS.readBoolean();
+		if (hasComp_ID)
 			this._comp_ID = LEDIS.readInt();
 		this._compServID = LEDIS.readInt();
 		this._inv_Msg = LEDIS.readString();
@@ -169,9 +169,9 @@ public class CompServ extends BusinessObject {
 	 * null.
 	 */
 	public void Serialize(LittleEndianDataOutputStream LEDOS) throws Exception {
-		boolean _comp_IDIsNull = (this.getComp_ID() != null);
-		LEDOS.writeBoolean(_comp_IDIsNull);
-		if (_comp_IDIsNull)
+		boolean hasComp_ID = (this.getComp_ID() != null);
+		LEDOS.writeBoolean(hasComp_ID);
+		if (hasComp_ID)
 			LEDOS.writeInt(this.getComp_ID());
 
 		LEDOS.writeInt(this.getCompServID());

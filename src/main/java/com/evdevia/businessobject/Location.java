@@ -30,7 +30,7 @@ public class Location extends BusinessObject {
         this._loc_DescS = cursor.getString(2);
         this._loc_ID = cursor.getInt(3);
         // MeasEntry may be absent, so a SQL NULL becomes null rather than 0.
-        this._measEntry = (Integer) (cursor.isNull(4) ? null : cursor.getInt(4));
+        this._measEntry = (cursor.isNull(4) ? null : cursor.getInt(4));
 
     }
 
@@ -208,9 +208,9 @@ public class Location extends BusinessObject {
         stream.writeInt(getLoc_ID());
         // True when MeasEntry is present, which is the flag the stream constructor expects before
         // the int.
-        boolean isnull = (getMeasEntry() != null);
-        stream.writeBoolean(isnull);
-        if (isnull) {
+        boolean hasMeasEntry = (getMeasEntry() != null);
+        stream.writeBoolean(hasMeasEntry);
+        if (hasMeasEntry) {
             stream.writeInt(getMeasEntry());
         }
     }

@@ -42,14 +42,14 @@ public class ProductLocationJournal extends BusinessObject {
 			throws Exception {
 		// The flag is true when an int follows. The field order must mirror Serialize, or every
 		// later field is misread.
-		boolean IsLoc_IDNull;
-		IsLoc_IDNull = stream.readBoolean();
-		if (IsLoc_IDNull)
+		boolean hasLoc_ID;
+		hasLoc_ID = stream.readBoolean();
+		if (hasLoc_ID)
 			_loc_ID = stream.readInt();
 		_productLocationID = stream.readInt();
-		boolean IsProdUsedIDNull;
-		IsProdUsedIDNull = stream.readBoolean();
-		if (IsProdUsedIDNull)
+		boolean hasProdUsedID;
+		hasProdUsedID = stream.readBoolean();
+		if (hasProdUsedID)
 			_prodUsedID = stream.readInt();
 		_syncDelete = stream.readBoolean();
 		_syncInsert = stream.readBoolean();
@@ -175,17 +175,17 @@ public class ProductLocationJournal extends BusinessObject {
 	 * flags, then the mask.
 	 */
 	public void Serialize(LittleEndianDataOutputStream os) throws Exception {
-		boolean IsLoc_IDNull;
-		IsLoc_IDNull = getLoc_ID() != null;
-		os.writeBoolean(IsLoc_IDNull);
-		if (IsLoc_IDNull)
+		boolean hasLoc_ID;
+		hasLoc_ID = getLoc_ID() != null;
+		os.writeBoolean(hasLoc_ID);
+		if (hasLoc_ID)
 			os.writeInt(getLoc_ID());
 		// Must be non-null, because unboxing null throws NullPointerException.
 		os.writeInt(getProductLocationID());
-		boolean IsProdUsedIDNull;
-		IsProdUsedIDNull = getProdUsedID() != null;
-		os.writeBoolean(IsProdUsedIDNull);
-		if (IsProdUsedIDNull)
+		boolean hasProdUsedID;
+		hasProdUsedID = getProdUsedID() != null;
+		os.writeBoolean(hasProdUsedID);
+		if (hasProdUsedID)
 			os.writeInt(getProdUsedID());
 		os.writeBoolean(getSyncDelete());
 		os.writeBoolean(getSyncInsert());

@@ -43,9 +43,9 @@ public class ProgType extends BusinessObject {
 	 * Serialize.
 	 */
 	public ProgType(LittleEndianDataInputStream stream) throws Exception {
-		boolean IsHoldTypeNull;
-		IsHoldTypeNull = stream.readBoolean();
-		if (IsHoldTypeNull)
+		boolean hasHoldType;
+		hasHoldType = stream.readBoolean();
+		if (hasHoldType)
 			_holdType = stream.readDouble();
 		_progType = stream.readString();
 		_type_Desc = stream.readString();
@@ -134,10 +134,10 @@ public class ProgType extends BusinessObject {
 	 * reader depends on that order.
 	 */
 	public void Serialize(LittleEndianDataOutputStream os) throws Exception {
-		boolean IsHoldTypeNull;
-		IsHoldTypeNull = getHoldType() != null;
-		os.writeBoolean(IsHoldTypeNull);
-		if (IsHoldTypeNull)
+		boolean hasHoldType;
+		hasHoldType = getHoldType() != null;
+		os.writeBoolean(hasHoldType);
+		if (hasHoldType)
 			os.writeDouble(getHoldType());
 		os.writeString(getProgType());
 		os.writeString(getType_Desc());

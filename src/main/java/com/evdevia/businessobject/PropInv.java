@@ -55,12 +55,12 @@ public class PropInv extends BusinessObject
         _inv_DescF = stream.readString();
         _inv_DescS = stream.readString();
         // the flag is true when a value follows
-        boolean isnull = stream.readBoolean();
-        if (isnull)
+        boolean hasValue = stream.readBoolean();
+        if (hasValue)
             _invCatID = stream.readByte();
         _invtry_ID = stream.readInt();
-        isnull = stream.readBoolean();
-        if (isnull)
+        hasValue = stream.readBoolean();
+        if (hasValue)
             _unitCode = stream.readShort();
     }
 

@@ -41,8 +41,8 @@ public class RejCode extends com.evdevia.businessobject.BusinessObject
     public RejCode(LittleEndianDataInputStream stream) throws Exception
     {
         // the flag is true when a value follows
-        boolean isnull = stream.readBoolean();
-        if (isnull)
+        boolean hasAvailable = stream.readBoolean();
+        if (hasAvailable)
             _available = stream.readBoolean();
         _rej_Desc = stream.readString();
         _rej_DescF = stream.readString();

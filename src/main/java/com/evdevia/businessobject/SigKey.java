@@ -33,12 +33,12 @@ public class SigKey extends BusinessObject {
 	}
 	
 	public SigKey(LittleEndianDataInputStream bin) throws Exception {
-		Boolean isNull;
+		Boolean hasInvoice_No;
 		
 		// A true flag means an invoice number follows. False leaves it null, which mirrors what
 		// Serialize writes.
-		isNull = bin.readBoolean();
-		if (isNull) _invoice_No = bin.readInt();
+		hasInvoice_No = bin.readBoolean();
+		if (hasInvoice_No) _invoice_No = bin.readInt();
 		_sigKey_ID = bin.readInt();
 		_syncDelete = bin.readBoolean();
 		_syncInsert = bin.readBoolean();

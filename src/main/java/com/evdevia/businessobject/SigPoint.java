@@ -45,16 +45,16 @@ public class SigPoint extends BusinessObject {
 	}
 	
 	public SigPoint(LittleEndianDataInputStream bin) throws Exception {
-		Boolean isNull;
+		Boolean hasValue;
 		
 		_coordX = bin.readString();
 		_coordY = bin.readString();
 		// Each true flag means an integer follows. False leaves that field null, mirroring
 		// Serialize.
-		isNull = bin.readBoolean();
-		if (isNull) _sig_Seq = bin.readInt();
-		isNull = bin.readBoolean();
-		if (isNull) _sigKey_ID = bin.readInt();
+		hasValue = bin.readBoolean();
+		if (hasValue) _sig_Seq = bin.readInt();
+		hasValue = bin.readBoolean();
+		if (hasValue) _sigKey_ID = bin.readInt();
 		_sigPointID = bin.readInt();
 		_syncDelete = bin.readBoolean();
 		_syncInsert = bin.readBoolean();

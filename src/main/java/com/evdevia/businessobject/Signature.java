@@ -44,7 +44,7 @@ public class Signature extends BusinessObject {
 	}
 	
 	public Signature(LittleEndianDataInputStream bin) throws Exception {
-		Boolean isNull;
+		Boolean hasSignatureDate;
 		
 		_printedName = bin.readString();
 		// The bytes are read with Convert's framing, which Serialize writes with
@@ -52,8 +52,8 @@ public class Signature extends BusinessObject {
 		_signature = Convert.StreamToByteArray(bin);
 		// A true flag means a date string follows. Here the date travels as text in Convert's date
 		// format, not as the numeric string the cursor holds.
-		isNull = bin.readBoolean();
-		if (isNull) _signatureDate = Convert.StringToDateTime(bin.readString());
+		hasSignatureDate = bin.readBoolean();
+		if (hasSignatureDate) _signatureDate = Convert.StringToDateTime(bin.readString());
 		_signatureID = bin.readInt();
 		_syncDelete = bin.readBoolean();
 		_syncInsert = bin.readBoolean();

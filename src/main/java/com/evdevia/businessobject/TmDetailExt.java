@@ -36,12 +36,12 @@ public class TmDetailExt extends BusinessObject
 	 */
 	public TmDetailExt(LittleEndianDataInputStream Reader) throws Exception
 	{
-		boolean isnull;
+		boolean hasLaborCode;
 		
 		// The flag is true when a LaborCode follows, matching what Serialize writes; reading order
 		// must mirror Serialize exactly.
-		isnull = Reader.readBoolean();
-		if (isnull) _laborCode = Reader.readInt();
+		hasLaborCode = Reader.readBoolean();
+		if (hasLaborCode) _laborCode = Reader.readInt();
 		_tmDetailID = Reader.readInt();
 	}	
 	
@@ -129,9 +129,9 @@ public class TmDetailExt extends BusinessObject
 	 */
 	public void Serialize(LittleEndianDataOutputStream Writer) throws Exception
 	{
-		boolean isnull = (getLaborCode() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeInt(getLaborCode());
+		boolean hasLaborCode = (getLaborCode() != null);
+		Writer.writeBoolean(hasLaborCode);
+		if (hasLaborCode) Writer.writeInt(getLaborCode());
 		// TmDetailID is unboxed here, so a null value throws NullPointerException.
 		Writer.writeInt(getTmDetailID());
 	}

@@ -57,38 +57,38 @@ public class TmHeader extends BusinessObject
 	 */
 	public TmHeader(LittleEndianDataInputStream Reader) throws Exception
 	{
-		boolean isnull;
+		boolean hasValue;
 		// Each flag is true when a value follows; a false flag leaves the field null. The field
 		// order must match Serialize one for one.
-		isnull = Reader.readBoolean();
-		if (isnull) _clockedIn = Reader.readBoolean();
-		isnull = Reader.readBoolean(); 
-		if (isnull) _date = Convert.StringToDateTime(Reader.readString());
+		hasValue = Reader.readBoolean();
+		if (hasValue) _clockedIn = Reader.readBoolean();
+		hasValue = Reader.readBoolean(); 
+		if (hasValue) _date = Convert.StringToDateTime(Reader.readString());
 		// Emp_ID and Man_ID carry no presence flag and are read as plain strings.
 		_emp_ID = Reader.readString();
-		isnull = Reader.readBoolean();
-		if (isnull) _holiday = Reader.readShort();
-		isnull = Reader.readBoolean();
-		if (isnull) _lunch = Reader.readShort();
+		hasValue = Reader.readBoolean();
+		if (hasValue) _holiday = Reader.readShort();
+		hasValue = Reader.readBoolean();
+		if (hasValue) _lunch = Reader.readShort();
 		_man_ID = Reader.readString();
-		isnull = Reader.readBoolean();
-		if (isnull) _nonProd = Reader.readShort();
-		isnull = Reader.readBoolean();
-		if (isnull) _oT_Min = Reader.readShort();
-		isnull = Reader.readBoolean();
-		if (isnull) _other = Reader.readShort();
-		isnull = Reader.readBoolean();
-		if (isnull) _reg_Min = Reader.readShort();
-		isnull = Reader.readBoolean();
-		if (isnull) _sick = Reader.readShort();
+		hasValue = Reader.readBoolean();
+		if (hasValue) _nonProd = Reader.readShort();
+		hasValue = Reader.readBoolean();
+		if (hasValue) _oT_Min = Reader.readShort();
+		hasValue = Reader.readBoolean();
+		if (hasValue) _other = Reader.readShort();
+		hasValue = Reader.readBoolean();
+		if (hasValue) _reg_Min = Reader.readShort();
+		hasValue = Reader.readBoolean();
+		if (hasValue) _sick = Reader.readShort();
 		// The sync fields and TimeHeadID carry no presence flag and are always present in the
 		// stream.
 		_syncDelete = Reader.readBoolean();
 		_syncInsert = Reader.readBoolean();
 		_syncUpdate = Reader.readLong();
 		_timeHeadID = Reader.readInt();
-		isnull = Reader.readBoolean();
-		if (isnull) _vacation = Reader.readShort();
+		hasValue = Reader.readBoolean();
+		if (hasValue) _vacation = Reader.readShort();
 	}	
 	
 	/**
@@ -403,49 +403,49 @@ public class TmHeader extends BusinessObject
 	 */
 	public void Serialize(LittleEndianDataOutputStream Writer) throws Exception
 	{
-		boolean isnull;
+		boolean hasValue;
 		
 		// The write order and flags here must match the stream constructor field for field, or
 		// every later field is misread.
-		isnull = (getClockedIn() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull)
+		hasValue = (getClockedIn() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue)
 			Writer.writeBoolean(getClockedIn());
-		isnull = (getDate() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeString(Convert.DateTimeToString(getDate()));
+		hasValue = (getDate() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue) Writer.writeString(Convert.DateTimeToString(getDate()));
 		Writer.writeString(getEmp_ID());
-		isnull = (getHoliday() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeShort(getHoliday());
-		isnull = (getLunch() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeShort(getLunch());
+		hasValue = (getHoliday() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue) Writer.writeShort(getHoliday());
+		hasValue = (getLunch() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue) Writer.writeShort(getLunch());
 		Writer.writeString(getMan_ID());
-		isnull = (getNonProd() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeShort(getNonProd());
-		isnull = (getOT_Min() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeShort(getOT_Min());
-		isnull = (getOther() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeShort(getOther());
-		isnull = (getReg_Min() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeShort(getReg_Min());
-		isnull = (getSick() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeShort(getSick());
+		hasValue = (getNonProd() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue) Writer.writeShort(getNonProd());
+		hasValue = (getOT_Min() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue) Writer.writeShort(getOT_Min());
+		hasValue = (getOther() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue) Writer.writeShort(getOther());
+		hasValue = (getReg_Min() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue) Writer.writeShort(getReg_Min());
+		hasValue = (getSick() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue) Writer.writeShort(getSick());
 		// SyncDelete, SyncInsert, SyncUpdate and TimeHeadID are unboxed, so a null in any of them
 		// throws NullPointerException.
 		Writer.writeBoolean(getSyncDelete());
 		Writer.writeBoolean(getSyncInsert());
 		Writer.writeLong(getSyncUpdate());
 		Writer.writeInt(getTimeHeadID());
-		isnull = (getVacation() != null);
-		Writer.writeBoolean(isnull);
-		if (isnull) Writer.writeShort(getVacation());
+		hasValue = (getVacation() != null);
+		Writer.writeBoolean(hasValue);
+		if (hasValue) Writer.writeShort(getVacation());
 	}
 	// </editor-fold>
 	
