@@ -98,7 +98,7 @@ public class CompFav extends BusinessObject
 		{
 			// The long shift gives ordinals 0 to 63 their own bit. Java masks larger shift counts
 			// to six bits, so ordinal 64 would land on bit 0 again.
-			_syncUpdate |= (long)(0x01L << Schema().getColumnOrdinal("Comp_ID"));
+			_syncUpdate |= 0x01L << Schema().getColumnOrdinal("Comp_ID");
 		}
 		_comp_ID = comp_ID;
 	}
@@ -110,7 +110,7 @@ public class CompFav extends BusinessObject
 	{
 		if((_compFavID == null) || !_compFavID.equals(compFavID))
 		{
-			_syncUpdate |= (long)(0x01L << Schema().getColumnOrdinal("CompFavID"));
+			_syncUpdate |= 0x01L << Schema().getColumnOrdinal("CompFavID");
 		}
 		_compFavID = compFavID;
 	}
@@ -123,7 +123,7 @@ public class CompFav extends BusinessObject
 		if((_favGroupID == null) || !_favGroupID.equals(favGroupID))
 		{
 			// Example: an ordinal of 2 ORs in 0x4, turning a mask of 0x1 into 0x5.
-			_syncUpdate |= (long)(0x01L << Schema().getColumnOrdinal("FavGroupID"));
+			_syncUpdate |= 0x01L << Schema().getColumnOrdinal("FavGroupID");
 		}
 		_favGroupID = favGroupID;
 	}

@@ -341,7 +341,7 @@ public class MarkCust extends BusinessObject {
             // in 1 << 3 = 8. A Java long shift uses only the low six bits of the count, so
             // ordinals must stay below 64 or they reuse lower bits. The bit is set before the
             // assignment, and unboxing _syncUpdate requires it to be non-null.
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Address2");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Address2");
         }
         this._address2 = address2;
     }
@@ -353,7 +353,7 @@ public class MarkCust extends BusinessObject {
     public void setAltNum(String altNum){
         if(this._altNum == null || !this._altNum.equals(altNum))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("AltNum");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("AltNum");
         }
         this._altNum = altNum;
     }
@@ -365,7 +365,7 @@ public class MarkCust extends BusinessObject {
     public void setCarr_Rte(String carr_Rte){
         if(this._carr_Rte == null || !this._carr_Rte.equals(carr_Rte))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Carr_Rte");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Carr_Rte");
         }
         this._carr_Rte = carr_Rte;
     }
@@ -377,7 +377,7 @@ public class MarkCust extends BusinessObject {
     public void setCity(String city){
         if(this._city == null || !this._city.equals(city))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("City");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("City");
         }
         this._city = city;
     }
@@ -389,7 +389,7 @@ public class MarkCust extends BusinessObject {
     public void setComp_ID(Integer comp_ID){
         if(this._comp_ID == null || !this._comp_ID.equals(comp_ID))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Comp_ID");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Comp_ID");
         }
         this._comp_ID = comp_ID;
     }
@@ -401,7 +401,7 @@ public class MarkCust extends BusinessObject {
     public void setCompany(String company){
         if(this._company == null || !this._company.equals(company))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Company");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Company");
         }
         this._company = company;
     }
@@ -413,7 +413,7 @@ public class MarkCust extends BusinessObject {
     public void setContAllow(String contAllow){
         if(this._contAllow == null || !this._contAllow.equals(contAllow))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("ContAllow");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("ContAllow");
         }
         this._contAllow = contAllow;
     }
@@ -425,7 +425,7 @@ public class MarkCust extends BusinessObject {
     public void setCountyCd(String countyCd){
         if(this._countyCd == null || !this._countyCd.equals(countyCd))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("CountyCd");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("CountyCd");
         }
         this._countyCd = countyCd;
     }
@@ -437,7 +437,7 @@ public class MarkCust extends BusinessObject {
     public void setCust_No(Integer cust_No){
         if(this._cust_No == null || !this._cust_No.equals(cust_No))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Cust_No");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Cust_No");
         }
         this._cust_No = cust_No;
     }
@@ -449,7 +449,7 @@ public class MarkCust extends BusinessObject {
     public void setCustMemo(String custMemo){
         if(this._custMemo == null || !this._custMemo.equals(custMemo))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("CustMemo");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("CustMemo");
         }
         this._custMemo = custMemo;
     }
@@ -461,7 +461,7 @@ public class MarkCust extends BusinessObject {
     public void setDirection(String direction){
         if(this._direction == null || !this._direction.equals(direction))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Direction");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Direction");
         }
         this._direction = direction;
     }
@@ -473,7 +473,7 @@ public class MarkCust extends BusinessObject {
     public void setEmail(String email){
         if(this._email == null || !this._email.equals(email))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Email");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Email");
         }
         this._email = email;
     }
@@ -485,7 +485,7 @@ public class MarkCust extends BusinessObject {
     public void setEstBy(String estBy){
         if(this._estBy == null || !this._estBy.equals(estBy))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("EstBy");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("EstBy");
         }
         this._estBy = estBy;
     }
@@ -497,7 +497,7 @@ public class MarkCust extends BusinessObject {
     public void setEstGiven(Date estGiven){
         if(this._estGiven == null || !this._estGiven.equals(estGiven))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("EstGiven");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("EstGiven");
         }
         this._estGiven = estGiven;
     }
@@ -509,7 +509,7 @@ public class MarkCust extends BusinessObject {
     public void setFirstName(String firstName){
         if(this._firstName == null || !this._firstName.equals(firstName))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("FirstName");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("FirstName");
         }
         this._firstName = firstName;
     }
@@ -521,7 +521,7 @@ public class MarkCust extends BusinessObject {
     public void setGeoType(Byte geoType){
         if(this._geoType == null || !this._geoType.equals(geoType))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("GeoType");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("GeoType");
         }
         this._geoType = geoType;
     }
@@ -533,7 +533,7 @@ public class MarkCust extends BusinessObject {
     public void setHouseCost(Double houseCost){
         if(this._houseCost == null || !this._houseCost.equals(houseCost))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("HouseCost");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("HouseCost");
         }
         this._houseCost = houseCost;
     }
@@ -545,7 +545,7 @@ public class MarkCust extends BusinessObject {
     public void setImportDate(Date importDate){
         if(this._importDate == null || !this._importDate.equals(importDate))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("ImportDate");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("ImportDate");
         }
         this._importDate = importDate;
     }
@@ -557,7 +557,7 @@ public class MarkCust extends BusinessObject {
     public void setLastName(String lastName){
         if(this._lastName == null || !this._lastName.equals(lastName))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("LastName");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("LastName");
         }
         this._lastName = lastName;
     }
@@ -569,7 +569,7 @@ public class MarkCust extends BusinessObject {
     public void setLatitude(Double latitude){
         if(this._latitude == null || !this._latitude.equals(latitude))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Latitude");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Latitude");
         }
         this._latitude = latitude;
     }
@@ -581,7 +581,7 @@ public class MarkCust extends BusinessObject {
     public void setLongitude(Double longitude){
         if(this._longitude == null || !this._longitude.equals(longitude))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Longitude");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Longitude");
         }
         this._longitude = longitude;
     }
@@ -596,7 +596,7 @@ public class MarkCust extends BusinessObject {
     public void setMemoAlert(Boolean memoAlert){
         if(this._memoAlert == null || !this._memoAlert.equals(memoAlert))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("MemoAlert");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("MemoAlert");
         }
         this._memoAlert = memoAlert;
     }
@@ -608,7 +608,7 @@ public class MarkCust extends BusinessObject {
     public void setPhone_Cell(String phone_Cell){
         if(this._phone_Cell == null || !this._phone_Cell.equals(phone_Cell))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Phone_Cell");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Phone_Cell");
         }
         this._phone_Cell = phone_Cell;
     }
@@ -620,7 +620,7 @@ public class MarkCust extends BusinessObject {
     public void setPhone_Fax(String phone_Fax){
         if(this._phone_Fax == null || !this._phone_Fax.equals(phone_Fax))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Phone_Fax");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Phone_Fax");
         }
         this._phone_Fax = phone_Fax;
     }
@@ -632,7 +632,7 @@ public class MarkCust extends BusinessObject {
     public void setPhone_Home(String phone_Home){
         if(this._phone_Home == null || !this._phone_Home.equals(phone_Home))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Phone_Home");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Phone_Home");
         }
         this._phone_Home = phone_Home;
     }
@@ -644,7 +644,7 @@ public class MarkCust extends BusinessObject {
     public void setPhone_Othr(String phone_Othr){
         if(this._phone_Othr == null || !this._phone_Othr.equals(phone_Othr))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Phone_Othr");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Phone_Othr");
         }
         this._phone_Othr = phone_Othr;
     }
@@ -656,7 +656,7 @@ public class MarkCust extends BusinessObject {
     public void setPhone_Page(String phone_Page){
         if(this._phone_Page == null || !this._phone_Page.equals(phone_Page))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Phone_Page");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Phone_Page");
         }
         this._phone_Page = phone_Page;
     }
@@ -668,7 +668,7 @@ public class MarkCust extends BusinessObject {
     public void setPhone_Work(String phone_Work){
         if(this._phone_Work == null || !this._phone_Work.equals(phone_Work))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Phone_Work");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Phone_Work");
         }
         this._phone_Work = phone_Work;
     }
@@ -680,7 +680,7 @@ public class MarkCust extends BusinessObject {
     public void setPostDir(String postDir){
         if(this._postDir == null || !this._postDir.equals(postDir))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("PostDir");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("PostDir");
         }
         this._postDir = postDir;
     }
@@ -692,7 +692,7 @@ public class MarkCust extends BusinessObject {
     public void setPreDir(String preDir){
         if(this._preDir == null || !this._preDir.equals(preDir))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("PreDir");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("PreDir");
         }
         this._preDir = preDir;
     }
@@ -707,7 +707,7 @@ public class MarkCust extends BusinessObject {
     public void setR_C(Character r_C){
         if(this._r_C == null || !this._r_C.equals(r_C))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("R_C");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("R_C");
         }
         this._r_C = r_C;
     }
@@ -719,7 +719,7 @@ public class MarkCust extends BusinessObject {
     public void setSize(Double size){
         if(this._size == null || !this._size.equals(size))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Size");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Size");
         }
         this._size = size;
     }
@@ -731,7 +731,7 @@ public class MarkCust extends BusinessObject {
     public void setSizeSource(Character sizeSource){
         if(this._sizeSource == null || !this._sizeSource.equals(sizeSource))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("SizeSource");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("SizeSource");
         }
         this._sizeSource = sizeSource;
     }
@@ -743,7 +743,7 @@ public class MarkCust extends BusinessObject {
     public void setSourceCd(Short sourceCd){
         if(this._sourceCd == null || !this._sourceCd.equals(sourceCd))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("SourceCd");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("SourceCd");
         }
         this._sourceCd = sourceCd;
     }
@@ -755,7 +755,7 @@ public class MarkCust extends BusinessObject {
     public void setState(String state){
         if(this._state == null || !this._state.equals(state))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("State");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("State");
         }
         this._state = state;
     }
@@ -767,7 +767,7 @@ public class MarkCust extends BusinessObject {
     public void setStreetNm(String streetNm){
         if(this._streetNm == null || !this._streetNm.equals(streetNm))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("StreetNm");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("StreetNm");
         }
         this._streetNm = streetNm;
     }
@@ -779,7 +779,7 @@ public class MarkCust extends BusinessObject {
     public void setStreetNo(String streetNo){
         if(this._streetNo == null || !this._streetNo.equals(streetNo))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("StreetNo");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("StreetNo");
         }
         this._streetNo = streetNo;
     }
@@ -791,7 +791,7 @@ public class MarkCust extends BusinessObject {
     public void setSubDiv_ID(Integer subDiv_ID){
         if(this._subDiv_ID == null || !this._subDiv_ID.equals(subDiv_ID))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("SubDiv_ID");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("SubDiv_ID");
         }
         this._subDiv_ID = subDiv_ID;
     }
@@ -803,7 +803,7 @@ public class MarkCust extends BusinessObject {
     public void setSuffix(String suffix){
         if(this._suffix == null || !this._suffix.equals(suffix))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Suffix");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Suffix");
         }
         this._suffix = suffix;
     }
@@ -847,7 +847,7 @@ public class MarkCust extends BusinessObject {
     public void setTechNote(String techNote){
         if(this._techNote == null || !this._techNote.equals(techNote))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("TechNote");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("TechNote");
         }
         this._techNote = techNote;
     }
@@ -859,7 +859,7 @@ public class MarkCust extends BusinessObject {
     public void setTitle_Cd(Byte title_Cd){
         if(this._title_Cd == null || !this._title_Cd.equals(title_Cd))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Title_Cd");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Title_Cd");
         }
         this._title_Cd = title_Cd;
     }
@@ -871,7 +871,7 @@ public class MarkCust extends BusinessObject {
     public void setTrackingID(String trackingID){
         if(this._trackingID == null || !this._trackingID.equals(trackingID))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("TrackingID");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("TrackingID");
         }
         this._trackingID = trackingID;
     }
@@ -883,7 +883,7 @@ public class MarkCust extends BusinessObject {
     public void setTractInfo(String tractInfo){
         if(this._tractInfo == null || !this._tractInfo.equals(tractInfo))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("TractInfo");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("TractInfo");
         }
         this._tractInfo = tractInfo;
     }
@@ -895,7 +895,7 @@ public class MarkCust extends BusinessObject {
     public void setUnitCode(Short unitCode){
         if(this._unitCode == null || !this._unitCode.equals(unitCode))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("UnitCode");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("UnitCode");
         }
         this._unitCode = unitCode;
     }
@@ -907,7 +907,7 @@ public class MarkCust extends BusinessObject {
     public void setYardDim(String yardDim){
         if(this._yardDim == null || !this._yardDim.equals(yardDim))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("YardDim");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("YardDim");
         }
         this._yardDim = yardDim;
     }
@@ -919,7 +919,7 @@ public class MarkCust extends BusinessObject {
     public void setYearBuilt(Short yearBuilt){
         if(this._yearBuilt == null || !this._yearBuilt.equals(yearBuilt))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("YearBuilt");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("YearBuilt");
         }
         this._yearBuilt = yearBuilt;
     }
@@ -931,7 +931,7 @@ public class MarkCust extends BusinessObject {
     public void setZip(String zip){
         if(this._zip == null || !this._zip.equals(zip))
         {
-            this._syncUpdate |= (long)1 << (int)Schema().getColumnOrdinal("Zip");
+            this._syncUpdate |= (long)1 << Schema().getColumnOrdinal("Zip");
         }
         this._zip = zip;
     }

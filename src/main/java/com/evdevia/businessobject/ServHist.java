@@ -97,15 +97,15 @@ public class ServHist extends BusinessObject
 		// A nullable number column is read only when not NULL, so its field stays null rather than
 		// becoming 0.
 		if (!row.isNull(0))
-			_actManHour=(int) row.getInt(0);
-		_billType=(String) row.getString(1);
+			_actManHour=row.getInt(0);
+		_billType=row.getString(1);
 		if (!row.isNull(2))
-			_comp_ID=(int) row.getInt(2);
+			_comp_ID=row.getInt(2);
 		if (!row.isNull(3))
-			_crewSize=(int) row.getInt(3);
+			_crewSize=row.getInt(3);
 		// Cust_No and Service_ID are read without a NULL check, so they are never null after this
 		// constructor.
-		_cust_No=(int) row.getInt(4);
+		_cust_No=row.getInt(4);
 		// The database holds dates as text of epoch milliseconds, e.g. "86400000" becomes one day
 		// after the epoch. Text that is not a whole number throws NumberFormatException.
 		if (!row.isNull(5))
@@ -113,44 +113,44 @@ public class ServHist extends BusinessObject
 		if (!row.isNull(6))
 			_doneDate=new Date(Long.parseLong(row.getString(6)));
 		if (!row.isNull(7))
-			_duration=(int) row.getInt(7);
+			_duration=row.getInt(7);
 		if (!row.isNull(8))
-			_end=(int) row.getInt(8);
-		_feedback=(String) row.getString(9);
+			_end=row.getInt(8);
+		_feedback=row.getString(9);
 		if (!row.isNull(10))
 			_gLDate=new Date(Long.parseLong(row.getString(10)));
 		if (!row.isNull(11))
 			_paid=new Date(Long.parseLong(row.getString(11)));
 		if (!row.isNull(12))
-			_pH=(double) row.getDouble(12);
-		_post_By=(String) row.getString(13);
-		_progDiscCd=(String) row.getString(14);
+			_pH=row.getDouble(12);
+		_post_By=row.getString(13);
+		_progDiscCd=row.getString(14);
 		if (!row.isNull(15))
-			_rating=(short) row.getShort(15);
-		_service_ID=(int) row.getInt(16);
-		_soldBy1=(String) row.getString(17);
-		_soldBy2=(String) row.getString(18);
+			_rating=row.getShort(15);
+		_service_ID=row.getInt(16);
+		_soldBy1=row.getString(17);
+		_soldBy2=row.getString(18);
 		if (!row.isNull(19))
-			_start=(int) row.getInt(19);
+			_start=row.getInt(19);
 		// Any nonzero integer counts as true.
 		_syncDelete=row.getInt(20)!=0;
 		_syncInsert=row.getInt(21)!=0;
-		_taxID1=(String) row.getString(22);
-		_taxID2=(String) row.getString(23);
-		_taxID3=(String) row.getString(24);
+		_taxID1=row.getString(22);
+		_taxID2=row.getString(23);
+		_taxID3=row.getString(24);
 		if (!row.isNull(25))
-			_taxRate1=(double) row.getDouble(25);
+			_taxRate1=row.getDouble(25);
 		if (!row.isNull(26))
-			_taxRate2=(double) row.getDouble(26);
+			_taxRate2=row.getDouble(26);
 		if (!row.isNull(27))
-			_taxRate3=(double) row.getDouble(27);
+			_taxRate3=row.getDouble(27);
 		if (!row.isNull(28))
-			_temp=(int) row.getInt(28);
+			_temp=row.getInt(28);
 		if (!row.isNull(29))
-			_vehicleID=(int) row.getInt(29);
-		_windDir=(String) row.getString(30);
+			_vehicleID=row.getInt(29);
+		_windDir=row.getString(30);
 		if (!row.isNull(31))
-			_windSpeed=(int) row.getInt(31);
+			_windSpeed=row.getInt(31);
 	}
 	
 	/**
@@ -194,13 +194,13 @@ public class ServHist extends BusinessObject
 		_windSpeed = null;
 
 		if (inputStream.readBoolean())
-			_actManHour=(int) inputStream.readInt();
-		_billType=(String) inputStream.readString();
+			_actManHour=inputStream.readInt();
+		_billType=inputStream.readString();
 		if (inputStream.readBoolean())
-			_comp_ID=(int) inputStream.readInt();
+			_comp_ID=inputStream.readInt();
 		if (inputStream.readBoolean())
-			_crewSize=(int) inputStream.readInt();
-		_cust_No=(int) inputStream.readInt();
+			_crewSize=inputStream.readInt();
+		_cust_No=inputStream.readInt();
 		// In the stream, dates travel as text through Convert rather than as the epoch
 		// milliseconds used in the database.
 		if (inputStream.readBoolean())
@@ -208,44 +208,44 @@ public class ServHist extends BusinessObject
 		if (inputStream.readBoolean())
 			_doneDate= Convert.StringToDateTime(inputStream.readString());
 		if (inputStream.readBoolean())
-			_duration=(int) inputStream.readInt();
+			_duration=inputStream.readInt();
 		if (inputStream.readBoolean())
-			_end=(int) inputStream.readInt();
-		_feedback=(String) inputStream.readString();
+			_end=inputStream.readInt();
+		_feedback=inputStream.readString();
 		if (inputStream.readBoolean())
 			_gLDate= Convert.StringToDateTime(inputStream.readString());
 		if (inputStream.readBoolean())
 			_paid= Convert.StringToDateTime(inputStream.readString());
 		if (inputStream.readBoolean())
-			_pH=(double) inputStream.readDouble();
-		_post_By=(String) inputStream.readString();
-		_progDiscCd=(String) inputStream.readString();
+			_pH=inputStream.readDouble();
+		_post_By=inputStream.readString();
+		_progDiscCd=inputStream.readString();
 		if (inputStream.readBoolean())
-			_rating=(short) inputStream.readShort();
-		_service_ID=(int) inputStream.readInt();
-		_soldBy1=(String) inputStream.readString();
-		_soldBy2=(String) inputStream.readString();
+			_rating=inputStream.readShort();
+		_service_ID=inputStream.readInt();
+		_soldBy1=inputStream.readString();
+		_soldBy2=inputStream.readString();
 		if (inputStream.readBoolean())
-			_start=(int) inputStream.readInt();
+			_start=inputStream.readInt();
 		// The sync flags have no presence flag, so they are always read.
-		_syncDelete=(boolean) inputStream.readBoolean();
-		_syncInsert=(boolean) inputStream.readBoolean();
-		_taxID1=(String) inputStream.readString();
-		_taxID2=(String) inputStream.readString();
-		_taxID3=(String) inputStream.readString();
+		_syncDelete=inputStream.readBoolean();
+		_syncInsert=inputStream.readBoolean();
+		_taxID1=inputStream.readString();
+		_taxID2=inputStream.readString();
+		_taxID3=inputStream.readString();
 		if (inputStream.readBoolean())
-			_taxRate1=(double) inputStream.readDouble();
+			_taxRate1=inputStream.readDouble();
 		if (inputStream.readBoolean())
-			_taxRate2=(double) inputStream.readDouble();
+			_taxRate2=inputStream.readDouble();
 		if (inputStream.readBoolean())
-			_taxRate3=(double) inputStream.readDouble();
+			_taxRate3=inputStream.readDouble();
 		if (inputStream.readBoolean())
-			_temp=(int) inputStream.readInt();
+			_temp=inputStream.readInt();
 		if (inputStream.readBoolean())
-			_vehicleID=(int) inputStream.readInt();
-		_windDir=(String) inputStream.readString();
+			_vehicleID=inputStream.readInt();
+		_windDir=inputStream.readString();
 		if (inputStream.readBoolean())
-			_windSpeed=(int) inputStream.readInt();
+			_windSpeed=inputStream.readInt();
 	}
 	/**
 	 * The null defaults above are replaced by the arguments. Passing null for a sync flag leaves
