@@ -159,32 +159,33 @@ public class Customer_Logic {
     }
 
     /**
-     * True means the customer is on credit hold, despite the local name canCharge. NoCredHold
-     * short-circuits to false. A null balance, credit limit or due bucket counts as 0.
+     * True means the customer is on credit hold. NoCredHold short-circuits to false. A null
+     * balance, credit limit or due bucket counts as 0.
      */
     public boolean IsOnCreditHold() {
-        boolean canCharge = false;
+        boolean onCreditHold = false;
         if (!this._customer.getNoCredHold()) {
             CollCode collectionCode = this._customer.getCollCodeByCollect_ID();
             double curBal = this._customer.getBalance() != null ? this._customer.getBalance().doubleValue() : 0.0d;
             double creditLim = this._customer.getCredit_Lim() != null ? this._customer.getCredit_Lim().doubleValue() : 0.0d;
             if (curBal > creditLim) {
-                canCharge = true;
+                onCreditHold = true;
             } else if (collectionCode != null && collectionCode.getFin_Hold()) {
-                canCharge = true;
+                onCreditHold = true;
             } else {
                 SetupPrm sp = Util.getSetupPrm();
-                double rOldDays;
+                double oweLessAmount;
                 // Residential ('R', any case) and all other customers use separate aging
                 // parameters. A null day setting defaults to 1 and a null owe-less amount defaults
                 // to 0.
-                Byte COldDays = Character.toUpperCase(this._customer.getR_C().charValue()) == 'R' ? sp.getROldDays() : sp.getCOldDays();
+                Byte oldDays = Character.toUpperCase(this._customer.getR_C().charValue()) == 'R' ? sp.getROldDays() : sp.getCOldDays();
                 Double oweLess = Character.toUpperCase(this._customer.getR_C().charValue()) == 'R' ? sp.getROweLess() : sp.getCOweLess();
-                byte creditDays = COldDays == null ? Byte.valueOf((byte) 1).byteValue() : COldDays.byteValue();
+                byte creditDays = oldDays == null ? (byte) 1
+ : oldDays.byteValue();
                 if (oweLess == null) {
-                    rOldDays = 0.0d;
+                    oweLessAmount = 0.0d;
                 } else {
-                    rOldDays = oweLess.doubleValue();
+                    oweLessAmount = oweLess.doubleValue();
                 }
                 double due2 = this._customer.getDue2() != null ? this._customer.getDue2().doubleValue() : 0.0d;
                 double due3 = this._customer.getDue3() != null ? this._customer.getDue3().doubleValue() : 0.0d;
@@ -198,60 +199,60 @@ public class Customer_Logic {
                 // due6 0, due7 5 and oweLess 25, the total is 35 and the customer is on hold.
                 switch (creditDays) {
                     case 0:
-                        if (curBal > rOldDays) {
-                            canCharge = true;
+                        if (curBal > oweLessAmount) {
+                            onCreditHold = true;
                             break;
                         }
-                        canCharge = false;
+                        onCreditHold = false;
                         break;
                     case 1:
-                        if (((((due2 + due3) + due4) + due5) + due6) + due7 > rOldDays) {
-                            canCharge = true;
+                        if (((((due2 + due3) + due4) + due5) + due6) + due7 > oweLessAmount) {
+                            onCreditHold = true;
                             break;
                         }
-                        canCharge = false;
+                        onCreditHold = false;
                         break;
                     case 2:
-                        if ((((due3 + due4) + due5) + due6) + due7 > rOldDays) {
-                            canCharge = true;
+                        if ((((due3 + due4) + due5) + due6) + due7 > oweLessAmount) {
+                            onCreditHold = true;
                             break;
                         }
-                        canCharge = false;
+                        onCreditHold = false;
                         break;
                     case 3:
-                        if ((due4 + due5) + due6 + due7 > rOldDays) {
-                            canCharge = true;
+                        if ((due4 + due5) + due6 + due7 > oweLessAmount) {
+                            onCreditHold = true;
                             break;
                         }
-                        canCharge = false;
+                        onCreditHold = false;
                         break;
                     case 4:
-                        if ((due5 + due6) + due7 > rOldDays) {
-                            canCharge = true;
+                        if ((due5 + due6) + due7 > oweLessAmount) {
+                            onCreditHold = true;
                             break;
                         }
-                        canCharge = false;
+                        onCreditHold = false;
                         break;
                     case 5:
-                        if (due6 + due7 > rOldDays) {
-                            canCharge = true;
+                        if (due6 + due7 > oweLessAmount) {
+                            onCreditHold = true;
                             break;
                         }
-                        canCharge = false;
+                        onCreditHold = false;
                         break;
                     case 6:
-                        if (due7 > rOldDays) {
-                            canCharge = true;
+                        if (due7 > oweLessAmount) {
+                            onCreditHold = true;
                             break;
                         }
-                        canCharge = false;
+                        onCreditHold = false;
                         break;
                     default:
                         break;
                 }
             }
         }
-        return canCharge;
+        return onCreditHold;
     }
 
     /**
@@ -259,16 +260,16 @@ public class Customer_Logic {
      * open-ended (null end) or still running.
      */
     public boolean IsOnHold() {
-        boolean canNotCharge = false;
+        boolean onHold = false;
         Date today = new Date();
         if (!(this._customer.getHoldCode() == null || this._customer.getHoldBegin() == null || !this._customer.getHoldBegin().before(today))) {
             if (this._customer.getHoldDate() == null) {
-                canNotCharge = true;
+                onHold = true;
             } else if (this._customer.getHoldDate().after(today)) {
-                canNotCharge = true;
+                onHold = true;
             }
         }
-        return canNotCharge;
+        return onHold;
     }
 
     /**
@@ -336,7 +337,7 @@ public class Customer_Logic {
         // employee record for the configured employee.
         if (markCustomer.getUnitCode() == null) {
             if (markCustomer.getCompanyByComp_ID() == null || markCustomer.getCompanyByComp_ID().getUnitCode() == null) {
-                newCustomer.setUnitCode(((Employee) DataAccess.Employee.getEmployee(DataAccess.Configuration.getEmp_ID()).get(0)).getCompanyByComp_ID().getUnitCode());
+                newCustomer.setUnitCode(DataAccess.Employee.getEmployee(DataAccess.Configuration.getEmp_ID()).get(0).getCompanyByComp_ID().getUnitCode());
             } else {
                 newCustomer.setUnitCode(markCustomer.getCompanyByComp_ID().getUnitCode());
             }
@@ -383,8 +384,8 @@ public class Customer_Logic {
         }
         SetupPrm parameters = Util.getSetupPrm();
         SetupPrm_Logic parameters_Logic = Util.getSetupPrm_Logic();
-        // Since date is stamped only when the capture option is 0.
-        if (parameters_Logic.SinceDateCaptureOption() == 0) {
+        // Since date is stamped only when the capture option is AtTimeOfCreation.
+        if (parameters_Logic.SinceDateCaptureOption() == SetupPrm_Logic.SinceDateOptions.AtTimeOfCreation) {
             newCustomer.setSinceDate(new Date());
         }
         newCustomer.setCredit_Lim(parameters.getCredit_Lim());

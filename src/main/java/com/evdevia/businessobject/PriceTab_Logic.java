@@ -103,17 +103,17 @@ public class PriceTab_Logic
             {
 
                 // calculate the size we are looking for
-            	double m = size - leftRange.getSize().doubleValue();
+            	double extraSize = size - leftRange.getSize().doubleValue();
 
-                // retrieve the value of the price list max rate
-            	double n = leftRange.getRate().doubleValue();
+                // retrieve the rate of the largest listed size
+            	double lastRate = leftRange.getRate().doubleValue();
             	// Beyond the largest size the price grows by MaxRate per unit. For example, left
             	// size 2000 at rate 30 with size 2500 and MaxRate 0.01 gives 30 + 500 * 0.01 = 35.
             	// With no MaxRate it stays at 30.
-            	double d = (_priceTab.getMaxRate() != null) ? _priceTab.getMaxRate().doubleValue() : 0.0;
+            	double maxRate = (_priceTab.getMaxRate() != null) ? _priceTab.getMaxRate().doubleValue() : 0.0;
 
                 // calculate the price
-            	p = n + (m * d);
+            	p = lastRate + (extraSize * maxRate);
 
                 // Calculate the price based upon interpolation unless the setup
                 // parameters is set to the nointpribysize flag

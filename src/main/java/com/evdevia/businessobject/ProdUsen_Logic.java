@@ -931,10 +931,10 @@ public class ProdUsen_Logic
     }
 
     /**
-     * Same query against the history tables. Whatever the parameter names, the first argument
-     * filters ServHist.Service_id and the second filters ProdUsed.prodID.
+     * Same query against the history tables: the first argument filters ServHist.Service_id and
+     * the second filters ProdUsed.prodID.
      */
-    private static CondCode[] getRecentProductCondHistory(Integer prodEntrID, Integer service_ID)
+    private static CondCode[] getRecentProductCondHistory(Integer serviceID, Integer prodID)
     {
         Cursor cursor = null;
         CondCode[] conditionCodes = null;
@@ -943,8 +943,8 @@ public class ProdUsen_Logic
 
         String employeeClause = "   doneby.Emp_ID = '" + DataAccess.Configuration.getEmp_ID().trim().replace("'", "''") + "' ";
         String dateClause = "   AND ServHist.DoneDate >= " + String.valueOf(today.getTime()) + " ";
-        String servClause = "   AND ServHist.Service_id = " + prodEntrID + " ";
-        String prodClause = "   AND ProdUsed.prodID = " + service_ID + " ";
+        String servClause = "   AND ServHist.Service_id = " + serviceID + " ";
+        String prodClause = "   AND ProdUsed.prodID = " + prodID + " ";
 
         cursor = DataAccess.Query
                 (

@@ -106,9 +106,7 @@ public class Program_Logic {
 
         for (Service service : this._program.getServicesByProg_ID())
             if ((service.getRound().intValue() > 0) && (service.getServStatus().equalsIgnoreCase("S")) && (!service.getReversed()) && (service.getServHistsByService_ID().size() > 0) && (previouslyCompletedProduction == null)) {
-                ServHist historyItem = service.getServHistsByService_ID().get(0);
-
-                previouslyCompletedProduction = historyItem;
+                previouslyCompletedProduction = service.getServHistsByService_ID().get(0);
             }
 
         return previouslyCompletedProduction;
@@ -130,7 +128,7 @@ public class Program_Logic {
 
         ArrayList<PrgmServ> services = type.getPrgmServsByProgDefID();
 
-        boolean copySRC = setupPrmLogic.getChangeParameter(11);
+        boolean copySRC = setupPrmLogic.getChangeParameter(SetupPrm_Logic.ChangeParameters.CopySource);
 
         _program = new Program();
         _program.setSyncInsert(true);
@@ -177,7 +175,7 @@ public class Program_Logic {
                     ServCd serv = tmpPrgmServ.getServCdByServ_Code();
 
                     if (serv != null) {
-                        if ((serv.getPriceBy() == null) || (serv.getPriceBy().intValue() != 4)) {
+                        if ((serv.getPriceBy() == null) || (serv.getPriceBy().intValue() != Service_Logic.PriceByTypes.ActualTimeAndMaterials.ordinal())) {
                             isProductionValue = false;
                             break;
                         }

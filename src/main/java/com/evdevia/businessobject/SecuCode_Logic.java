@@ -44,10 +44,9 @@ public class SecuCode_Logic{
 		// Access defaults to granted. A null SecuCode, a null string, or a string too short to
 		// reach the index all return true. Only a 'G' (in either case) at the index denies.
 		boolean result = true;
-		// Status flags sit 129 positions into the code string, so status 0 reads index 129,
-		// matching SecurityTypes.DoesNotHaveAccessToStatus0. A status below -129 gives a negative
-		// index, and charAt then throws.
-		int auth = status + 129;
+		// Status flags start at SecurityTypes.DoesNotHaveAccessToStatus0 (index 129) in the code
+		// string. A status below -129 gives a negative index, and charAt then throws.
+		int auth = status + SecurityTypes.DoesNotHaveAccessToStatus0;
 
 		if (_secuCode != null){
 			String security = _secuCode.getSecurity();
@@ -57,10 +56,10 @@ public class SecuCode_Logic{
 		return result;
 	}
 
-	public boolean HasAccessToReportSecurity06(int rptsecu00type, String security_code){
+	public boolean HasAccessToReportSecurity06(int reportSecurity06Type, String security_code){
 
 		// Unlike HasAccessToStatus, this defaults to denied: a null or too-short code returns
-		// false. The position read is always ReportSecurity06, whatever rptsecu00type says.
+		// false. The position read is always ReportSecurity06, whatever reportSecurity06Type says.
 		boolean result = false;
 		if (security_code != null && security_code.trim().length() > SecurityTypes.ReportSecurity06)
 		{	
@@ -68,7 +67,7 @@ public class SecuCode_Logic{
 			// 'a' (0x61) is tested as 'A' (0x41). The char widens to int, so only its low bits
 			// matter for report types 0 to 7.
 			int comparisonByte = security_code.trim().toUpperCase(Locale.US).charAt(SecurityTypes.ReportSecurity06);
-			int mask = 1 << rptsecu00type;
+			int mask = 1 << reportSecurity06Type;
 			// a set bit for the report denies access
 			result = ((comparisonByte & mask) != mask); 
 		}		

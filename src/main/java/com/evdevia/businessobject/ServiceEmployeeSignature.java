@@ -158,29 +158,29 @@ public class ServiceEmployeeSignature extends BusinessObject {
 	 * rows match, only the first is used.
 	 */
 	public Service getServiceByservice_id() {
-		Service map = null;
+		Service service = null;
 		Cursor cursor = DataAccess
 				.Query("SELECT * FROM Service WHERE SyncDelete = 0 AND [Service_ID] = '"
 						+ getservice_id() + "'");
 		if (cursor != null) {
 			if (cursor.moveToFirst())
-				map = new Service(cursor);
+				service = new Service(cursor);
 			cursor.close();
 		}
-		return map;
+		return service;
 	}
 
 	public Signature getSignatureBySignatureID() {
-		Signature map = null;
+		Signature signature = null;
 		Cursor cursor = DataAccess
 				.Query("SELECT * FROM Signature WHERE SyncDelete = 0 AND [SignatureID] = '"
 						+ getSignatureID() + "'");
 		if (cursor != null) {
 			if (cursor.moveToFirst())
-				map = new Signature(cursor);
+				signature = new Signature(cursor);
 			cursor.close();
 		}
-		return map;
+		return signature;
 	}
 
 	/**

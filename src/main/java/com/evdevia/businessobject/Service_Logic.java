@@ -137,7 +137,7 @@ public class Service_Logic {
 	 */
 	protected ServHist getMostRecentServHistOfSimilarType() {
 
-		ServHist journal = null;
+		ServHist history = null;
 
 		Date today = Convert.DateTimeToDate(new Date());
 
@@ -159,11 +159,11 @@ public class Service_Logic {
 
 		if (cursor != null) {
 			if (cursor.moveToLast())
-				journal = new ServHist(cursor);
+				history = new ServHist(cursor);
 			cursor.close();
 		}
 
-		return journal;
+		return history;
 	}
 
 	/**
@@ -499,13 +499,13 @@ public class Service_Logic {
 					&& DataAccess.Configuration.getStickyConditionCodeCategories().length > 0)
 				for (ProdCond exisitingProdCond : mostRecentJournalOfSimlarType
 						.getProdCondsByProdEntrID())
-					for (int condCodeID : DataAccess.Configuration
+					for (int condCatID : DataAccess.Configuration
 							.getStickyConditionCodeCategories())
 						if (exisitingProdCond.getCondCodeByCondCode() != null
 								&& exisitingProdCond.getCondCodeByCondCode()
 										.getCondCatID() != null
 								&& exisitingProdCond.getCondCodeByCondCode()
-										.getCondCatID().intValue() == condCodeID) {
+										.getCondCatID().intValue() == condCatID) {
 
 							// Each prior condition code is copied at most once, because the loop
 							// breaks after the first category match.
@@ -785,7 +785,7 @@ public class Service_Logic {
 					&& _service.getServStatus().equalsIgnoreCase("Y")) {
 
 				boolean noScheduleDate = new ServCd_Logic(_serviceType)
-						.isSecuritySet(13);
+						.isSecuritySet(ServCd_Logic.ProductionParameters.NoScheduleDate);
 
 				if (!noScheduleDate)
 					_service.setStartDate(Convert.DateTimeToDate(new Date()));
@@ -1851,7 +1851,7 @@ public class Service_Logic {
 
 			// Adjust tax amount for discounts
 
-			Double taxAmountMinusDiscounts = (_service.getTaxblAmt1() == null ? 0D
+			Double taxableAmountMinusDiscounts = (_service.getTaxblAmt1() == null ? 0D
 					: _service.getTaxblAmt1())
 					- (_service.getDiscAmt() == null ? 0D : _service
 							.getDiscAmt())
@@ -1860,17 +1860,17 @@ public class Service_Logic {
 					- (_service.getPPayAmt() == null ? 0D : _service
 							.getPPayAmt());
 
-			if (taxAmountMinusDiscounts <= 0D)
-				taxAmountMinusDiscounts = null;
+			if (taxableAmountMinusDiscounts <= 0D)
+				taxableAmountMinusDiscounts = null;
 
 			TaxID taxType = taxTemplate.getTaxIDByTaxID();
 
 			// Calculate the tax amount
 
-			if (taxAmountMinusDiscounts != null && taxType != null
+			if (taxableAmountMinusDiscounts != null && taxType != null
 					&& taxType.getTaxRate() != null)
 				_service.setTax1(com.evdevia.utilities.Math.Round(
-						taxAmountMinusDiscounts
+						taxableAmountMinusDiscounts
 								* (taxType.getTaxRate() / 100D), 2,
 						com.evdevia.utilities.Math.UpOrDown.Half_Down));
 			else
@@ -1901,7 +1901,7 @@ public class Service_Logic {
 
 			// Adjust tax amount for discounts
 
-			Double taxAmountMinusDiscounts = (_service.getTaxblAmt2() == null ? 0D
+			Double taxableAmountMinusDiscounts = (_service.getTaxblAmt2() == null ? 0D
 					: _service.getTaxblAmt2())
 					- (_service.getDiscAmt() == null ? 0D : _service
 							.getDiscAmt())
@@ -1910,17 +1910,17 @@ public class Service_Logic {
 					- (_service.getPPayAmt() == null ? 0D : _service
 							.getPPayAmt());
 
-			if (taxAmountMinusDiscounts <= 0D)
-				taxAmountMinusDiscounts = null;
+			if (taxableAmountMinusDiscounts <= 0D)
+				taxableAmountMinusDiscounts = null;
 
 			TaxID taxType = taxTemplate.getTaxIDByTaxID();
 
 			// Calculate the tax amount
 
-			if (taxAmountMinusDiscounts != null && taxType != null
+			if (taxableAmountMinusDiscounts != null && taxType != null
 					&& taxType.getTaxRate() != null)
 				_service.setTax2(com.evdevia.utilities.Math.Round(
-						taxAmountMinusDiscounts
+						taxableAmountMinusDiscounts
 								* (taxType.getTaxRate() / 100D), 2,
 						com.evdevia.utilities.Math.UpOrDown.Half_Down));
 			else
@@ -1951,7 +1951,7 @@ public class Service_Logic {
 
 			// Adjust tax amount for discounts
 
-			Double taxAmountMinusDiscounts = (_service.getTaxblAmt3() == null ? 0D
+			Double taxableAmountMinusDiscounts = (_service.getTaxblAmt3() == null ? 0D
 					: _service.getTaxblAmt3())
 					- (_service.getDiscAmt() == null ? 0D : _service
 							.getDiscAmt())
@@ -1960,17 +1960,17 @@ public class Service_Logic {
 					- (_service.getPPayAmt() == null ? 0D : _service
 							.getPPayAmt());
 
-			if (taxAmountMinusDiscounts <= 0D)
-				taxAmountMinusDiscounts = null;
+			if (taxableAmountMinusDiscounts <= 0D)
+				taxableAmountMinusDiscounts = null;
 
 			TaxID taxType = taxTemplate.getTaxIDByTaxID();
 
 			// Calculate the tax amount
 
-			if (taxAmountMinusDiscounts != null && taxType != null
+			if (taxableAmountMinusDiscounts != null && taxType != null
 					&& taxType.getTaxRate() != null)
 				_service.setTax3(com.evdevia.utilities.Math.Round(
-						taxAmountMinusDiscounts
+						taxableAmountMinusDiscounts
 								* (taxType.getTaxRate() / 100D), 2,
 						com.evdevia.utilities.Math.UpOrDown.Half_Down));
 			else

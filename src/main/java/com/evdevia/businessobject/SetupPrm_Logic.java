@@ -501,11 +501,11 @@ public class SetupPrm_Logic {
 	 */
 	public int SinceDateCaptureOption() {
 		int retVal = SinceDateOptions.AtTimeOfCreation;
-		if ((_setupPrm.getChngParam() != null) && ((_setupPrm.getChngParam().trim().length()) > 29)) {
+		if ((_setupPrm.getChngParam() != null) && ((_setupPrm.getChngParam().trim().length()) > ChangeParameters.SinceDate)) {
 			// C-At the time of customer creation
 			// T-First program transaction date
 			// S-Date sold
-			char b2 = _setupPrm.getChngParam().charAt(29);
+			char b2 = _setupPrm.getChngParam().charAt(ChangeParameters.SinceDate);
 			switch (Character.toUpperCase(b2)) {
 				case 83: // 'S' - SoldDate
 					retVal = SinceDateOptions.SoldDate;
@@ -547,21 +547,20 @@ public class SetupPrm_Logic {
 	}
 
 	public short getDaysBeforePasswordExpires() {
-		byte password = 0;
+		byte changeDaysChar = 0;
 		// Needs ChngParam to hold at least 22 characters, otherwise substring throws.
 		char[] ps = _setupPrm.getChngParam().substring(ChangeParameters.PasswordChangeDays, ChangeParameters.PasswordChangeDays + 1).toCharArray();
 
 		byte passwdRequiredDays = 0;
 		if ((ps != null) && (ps.length > 0)) {
 			try {
-				password = ((byte) ps[0]);
+				changeDaysChar = ((byte) ps[0]);
 				passwdRequiredDays = 20;
 			} catch (Exception notabyte) {
 				// passwdRequiredDays stays 0
 			}
 		}
-		short passdays = (short) (passwdRequiredDays + password);
-		return passdays;
+		return (short) (passwdRequiredDays + changeDaysChar);
 	}
 
 	/**
@@ -573,15 +572,15 @@ public class SetupPrm_Logic {
 		if (langMessList.size() == 1) {
 			languageMessages = langMessList.get(0);
 		}
-		String checkNumString = "Remit None";
+		String remitNoneText = "Remit None";
 
 		if ((languageMessages != null) && (languageMessages.getRemitNone() != null) && (languageMessages.getRemitNone().trim().length() > 0))
-			checkNumString = languageMessages.getRemitNone().trim();
+			remitNoneText = languageMessages.getRemitNone().trim();
 		else {
 			if ((_setupPrm.getRemitNone() != null) && (_setupPrm.getRemitNone().trim().length() > 0))
-				checkNumString = _setupPrm.getRemitNone().trim();
+				remitNoneText = _setupPrm.getRemitNone().trim();
 		}
-		return checkNumString;
+		return remitNoneText;
 	}
 
 	/**
