@@ -75,8 +75,8 @@ public class ActReas extends BusinessObject {
         _actReasID = reader.readInt();
         _actReasS = reader.readString();
         _contAtmpt = reader.readString();
-        boolean _actReas_available = reader.readBoolean();
-        if (_actReas_available) {
+        boolean _handheld_available = reader.readBoolean();
+        if (_handheld_available) {
             _handheld = reader.readBoolean();
         }
         // Status arrives as one int code point, e.g. 65 gives "A". An invalid code point makes
@@ -208,9 +208,9 @@ public class ActReas extends BusinessObject {
         writer.writeString(getContAtmpt());
         // The flag is written even when false, so the reader knows whether a handheld value
         // follows.
-        boolean _actReas_available = getHandheld() != null;
-        writer.writeBoolean(_actReas_available);
-        if (_actReas_available) {
+        boolean _handheld_available = getHandheld() != null;
+        writer.writeBoolean(_handheld_available);
+        if (_handheld_available) {
             writer.writeBoolean(getHandheld());
         }
         writer.writeInt(getStatus().charAt(0));

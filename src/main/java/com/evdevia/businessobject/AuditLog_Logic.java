@@ -32,7 +32,7 @@ public class AuditLog_Logic
 		BillingType,
 		InvoicePrintOverride,
                 InstallmentStatus
-	};
+	}
 
 	public AuditLog_Logic(AuditLog auditLog)
 	{

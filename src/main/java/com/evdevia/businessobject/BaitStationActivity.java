@@ -25,9 +25,9 @@ public class BaitStationActivity extends BusinessObject
     private Boolean _removed = null;
     private Boolean _replaced = null;
     private Integer _service_id = null;
-    private Boolean _syncDelete = Boolean.valueOf("false");;
-    private Boolean _syncInsert = Boolean.valueOf("false");;
-    private Long _syncUpdate = Long.valueOf("0");;
+    private Boolean _syncDelete = Boolean.valueOf("false");
+    private Boolean _syncInsert = Boolean.valueOf("false");
+    private Long _syncUpdate = Long.valueOf("0");
 
     public BaitStationActivity()
     {

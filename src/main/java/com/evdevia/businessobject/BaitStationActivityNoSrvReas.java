@@ -16,9 +16,9 @@ public class BaitStationActivityNoSrvReas extends BusinessObject
     private Integer _baitStationActivityID = null;
     private Integer _baitStationActivityNoSrvReasID = null;
     private Short _nosrvid = null;
-    private Boolean _syncDelete = Boolean.valueOf("false");;
-    private Boolean _syncInsert = Boolean.valueOf("false");;
-    private Long _syncUpdate = Long.valueOf("0");;
+    private Boolean _syncDelete = Boolean.valueOf("false");
+    private Boolean _syncInsert = Boolean.valueOf("false");
+    private Long _syncUpdate = Long.valueOf("0");
 
     public BaitStationActivityNoSrvReas()
     {

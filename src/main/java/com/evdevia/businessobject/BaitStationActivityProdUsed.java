@@ -16,9 +16,9 @@ public class BaitStationActivityProdUsed extends BusinessObject
     private Integer _baitStationActivityID = null;
     private Integer _baitStationActivityProdUsedID = null;
     private Integer _produsedid = null;
-    private Boolean _syncDelete = Boolean.valueOf("false");;
-    private Boolean _syncInsert = Boolean.valueOf("false");;
-    private Long _syncUpdate = Long.valueOf("0");;
+    private Boolean _syncDelete = Boolean.valueOf("false");
+    private Boolean _syncInsert = Boolean.valueOf("false");
+    private Long _syncUpdate = Long.valueOf("0");
 
     public BaitStationActivityProdUsed()
     {

@@ -80,8 +80,8 @@ public class Employee_Logic
 	
 	public boolean HasAllSecurityPermissionOfType(int securityType)
 	{
-		// 0x1F holds the five low bits, so all five must be granted for this type.
-		return this.HasSecurityPermission((byte)0x1F, securityType);
+		// ALL holds the five permission bits, so all five must be granted for this type.
+		return this.HasSecurityPermission(SecuCode_Logic.SecurityPermissions.ALL, securityType);
 	}
 	
 	/**
@@ -283,7 +283,7 @@ public class Employee_Logic
 	    Calendar cal = Calendar.getInstance();
 	    cal.setTime(date);
 	    int day = cal.get(Calendar.DAY_OF_WEEK);
-	    cal.add(Calendar.DATE, 1 - day);
+	    cal.add(Calendar.DATE, Calendar.SUNDAY - day);
 	    
 		Date weekStartingDate = cal.getTime();
 		

@@ -22,7 +22,7 @@ public class FixDoneByEmployeePercentError implements FixDelegate
 		ArrayList<DoneByEn> doneByEmployees;
 		Double percentTotal, manualPercentTotal, manualPercentageNorm;
 		int doneByEmployeeListTotalCount, doneByEmployeeManualCount, percentPerDoneByEmployee, percentRemainingForDoneByEmployee,
-		percentesetByUser;
+		extraPointsGiven;
 		Double percentRemainingTotal, percentPerDoneByEmployeeManuallySet, newDoneByEmployeePercent;
 		boolean percentManuallySet;
 		
@@ -72,7 +72,7 @@ public class FixDoneByEmployeePercentError implements FixDelegate
 			for (DoneByEn doneByEmployee : doneByEmployees)
 			{
 				// uncheck
-				doneByEmployee.setPercent(0d);;
+				doneByEmployee.setPercent(0d);
 				doneByEmployee.setPercentSetManually(false);
 			}
 			
@@ -110,17 +110,17 @@ public class FixDoneByEmployeePercentError implements FixDelegate
 		
 		// set the new percentages
 		// if exactly one DoneByEmployee has been set manually to 100%, it keeps 100% and the others get 0
-		int fixesed100s = 0, fixed100PercentPosition = -1, currentDoneBy = 0;
+		int fixed100s = 0, fixed100PercentPosition = -1, currentDoneBy = 0;
 		for (DoneByEn doneByEmployee : doneByEmployees) {
 			if (doneByEmployee.getPercentSetManually() && doneByEmployee.getPercent() != null && doneByEmployee.getPercent().equals(100d)) {
-				fixesed100s++;
+				fixed100s++;
 				fixed100PercentPosition = currentDoneBy;
 			}
 			currentDoneBy++;
 		}
 		
 		currentDoneBy = 0;
-		percentesetByUser = 0;
+		extraPointsGiven = 0;
 		for (DoneByEn doneByEmployee : doneByEmployees)
 		{
 			percentManuallySet = doneByEmployee.getPercentSetManually();
@@ -146,7 +146,7 @@ public class FixDoneByEmployeePercentError implements FixDelegate
 					}
 					percentManuallySet = false;
 				}
-				else if (fixesed100s == 1)
+				else if (fixed100s == 1)
 				{
 					// When exactly one manual entry is at 100 it keeps that value, and every other
 					// entry, manual or not, gets 0.
@@ -173,18 +173,18 @@ public class FixDoneByEmployeePercentError implements FixDelegate
 				if (percentRemainingTotal > 0d)
 				{
 					// the first entries get one extra percent until the rounding remainder is used up
-					if (percentesetByUser < percentRemainingForDoneByEmployee)
+					if (extraPointsGiven < percentRemainingForDoneByEmployee)
 					{
 						// Entries currently at 0 can take an extra point as well.
 						newDoneByEmployeePercent = percentPerDoneByEmployee + 1d;
-						percentesetByUser++;
+						extraPointsGiven++;
 					}
 					else
 					{
 						newDoneByEmployeePercent = (double) percentPerDoneByEmployee;
 					}
 				}
-				else if (fixesed100s == 1)
+				else if (fixed100s == 1)
 				{
 					if (fixed100PercentPosition == currentDoneBy)
 					{

@@ -31,8 +31,7 @@ public class ProdCode_Logic
         for (SubAssy s : saSet)
         {
             // Takes the first product found for the id; an empty lookup makes get(0) throw.
-            ProdCode p = ((ProdCode)DataAccess.ProdCode.getProdCode(s.getSubProdID()).get(0));
-            pcSet.add(p);
+            pcSet.add(DataAccess.ProdCode.getProdCode(s.getSubProdID()).get(0));
 
         }
 

@@ -34,7 +34,7 @@ public class ProdCond_Logic
 			}
 			if (_isUpsell)
 			{
-				_isUpsell = _isUpsell && _isUpsell && $setup != null;
+				_isUpsell = _isUpsell && $setup != null;
 			}
 		}
 		return _isUpsell;

@@ -42,8 +42,8 @@ public class ProdEntr_Logic {
      */
     public boolean hasUpsells(){
         boolean hasUpsells = false;
-        for(ProdCond conditionCode : _prodEntr.getProdCondsByProdEntrID()){
-            ProdCond_Logic prodCondLogic = new ProdCond_Logic(conditionCode);
+        for(ProdCond condition : _prodEntr.getProdCondsByProdEntrID()){
+            ProdCond_Logic prodCondLogic = new ProdCond_Logic(condition);
             hasUpsells |= prodCondLogic.isUpsell();
         }
         return hasUpsells;
@@ -394,7 +394,7 @@ public class ProdEntr_Logic {
 				if(startDate.getTime() > latestEndTime.getTime()){
 					throw new Exception("Start time past last available end time");
 				}else{
-					newDuration = (long) Math.ceil(latestEndTime.getTime() - startDate.getTime());
+					newDuration = latestEndTime.getTime() - startDate.getTime();
 					if(newDuration < 0){
 						throw new Exception("Duration is negative");
 					}

@@ -191,11 +191,11 @@ public class ProdUsed_Logic {
 			if (_prodUsed.getIsMaster() != null && _prodUsed.getIsMaster()) {
 				for (ProdUsed product : _prodUsed.getProdUsedsByMaster_ID()) {
 					ProdUsed_Logic pl = new ProdUsed_Logic(product);
-					Double itemCost = pl.getTaxableAmount1();
-					if (itemCost != null) {
+					Double itemTaxableAmount = pl.getTaxableAmount1();
+					if (itemTaxableAmount != null) {
 						if (value == null)
 							value = 0.0;
-						value += itemCost;
+						value += itemTaxableAmount;
 					}
 				}
 			} else {
@@ -226,11 +226,11 @@ public class ProdUsed_Logic {
 			if (_prodUsed.getIsMaster() != null && _prodUsed.getIsMaster()) {
 				for (ProdUsed product : _prodUsed.getProdUsedsByMaster_ID()) {
 					ProdUsed_Logic pl = new ProdUsed_Logic(product);
-					Double itemCost = pl.getTaxableAmount2();
-					if (itemCost != null) {
+					Double itemTaxableAmount = pl.getTaxableAmount2();
+					if (itemTaxableAmount != null) {
 						if (value == null)
 							value = 0.0;
-						value += itemCost;
+						value += itemTaxableAmount;
 					}
 				}
 			} else {
@@ -259,11 +259,11 @@ public class ProdUsed_Logic {
 			if (_prodUsed.getIsMaster() != null && _prodUsed.getIsMaster()) {
 				for (ProdUsed product : _prodUsed.getProdUsedsByMaster_ID()) {
 					ProdUsed_Logic pl = new ProdUsed_Logic(product);
-					Double itemCost = pl.getTaxableAmount3();
-					if (itemCost != null) {
+					Double itemTaxableAmount = pl.getTaxableAmount3();
+					if (itemTaxableAmount != null) {
 						if (value == null)
 							value = 0.0;
-						value += itemCost;
+						value += itemTaxableAmount;
 					}
 				}
 			} else {

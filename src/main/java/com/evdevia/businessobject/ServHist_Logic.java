@@ -24,9 +24,9 @@ public class ServHist_Logic
 
         ArrayList<ServCond> servConds = _servHist.getServiceByService_ID().getServCondsByService_ID();
 
-        for (ServCond conditionCode : servConds)
+        for (ServCond condition : servConds)
         {
-            ServCond_Logic servCond_logic = new ServCond_Logic(conditionCode);
+            ServCond_Logic servCond_logic = new ServCond_Logic(condition);
 
             // The non-short-circuit | calls isUpsell on every condition, even after one has
             // returned true.
