@@ -21,7 +21,7 @@ public class XCalOutputProperties extends HashMap<String, String> {
 	 * Creates a properties object that only sets the output method to XML.
 	 */
 	public XCalOutputProperties() {
-		put("method", "xml");
+		put(OutputKeys.METHOD, "xml");
 	}
 
 	/**

@@ -102,11 +102,10 @@ public class DbHelper extends SQLiteOpenHelper {
 	 */
 	private void CreateTable(SQLiteDatabase db, DataTable table) {
 		// Index of the last column, used to close the parenthesis there instead of adding a comma.
-		int noOfColumns = table.Columns.size()-1;
-		String data = new String();
+		int lastColumnIndex = table.Columns.size()-1;
 		StringBuilder createTableBuilder = new StringBuilder();
 		createTableBuilder.append("CREATE TABLE " + table.getTableName() + "(");
-		for (int j = 0; j <= noOfColumns; j++) {
+		for (int j = 0; j <= lastColumnIndex; j++) {
 			DataColumn clmn = table.Columns.get(j);
 			createTableBuilder.append("[" + clmn.getColumnName() + "] " + clmn.Type.toString());
 
@@ -137,14 +136,13 @@ public class DbHelper extends SQLiteOpenHelper {
 				}
 			}
 
-			if(j == noOfColumns){
+			if(j == lastColumnIndex){
 				createTableBuilder.append(")");
 			} else {
 				createTableBuilder.append(",");
 			}
 		}
-		data = createTableBuilder.toString();
-		db.execSQL(data);
+		db.execSQL(createTableBuilder.toString());
 	}
 
 	/**

@@ -104,9 +104,7 @@ public class DbHelperSQLCipher extends SQLiteOpenHelper {
         // This is the index of the last column, used to end with ")" instead of ",". A table needs
         // at least one column: with none the loop never runs and ")" is never written.
         int columnSizeLessOne = table.Columns.size() - 1;
-        String createTableSQL = new String();
-
-        createTableSQL = "CREATE TABLE " + table.getTableName() + "(";
+        String createTableSQL = "CREATE TABLE " + table.getTableName() + "(";
 
         for (int c = 0; c <= columnSizeLessOne; c++) {
             DataColumn column = table.Columns.get(c);

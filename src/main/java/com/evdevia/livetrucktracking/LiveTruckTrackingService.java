@@ -153,8 +153,7 @@ public class LiveTruckTrackingService extends Service
 	@Override
 	public boolean onUnbind(Intent intent)
 	{
-		boolean value = super.onUnbind(intent);
-		return value;
+		return super.onUnbind(intent);
 	}
 
 	@Override
@@ -214,12 +213,11 @@ public class LiveTruckTrackingService extends Service
 	{
 		// _binder is a field initializer, so it already exists when the constructor body runs and
 		// before any bind.
-		IBinder value = _binder;
-		return value;
+		return _binder;
 	}
 
 	@Override
-	public void onRebind(Intent arg0)
+	public void onRebind(Intent intent)
 	{
 		// Blank
 	}

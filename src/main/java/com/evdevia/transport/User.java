@@ -70,17 +70,17 @@ public class User extends ITransport {
 				Stream.write(uuidToByteArray(Token));
 				byte[] id = _emp_ID == null ? new byte[0] : _emp_ID.getBytes();
 				int length = id.length;
-				int readit = 256;
+				int blockLength = 256;
 				int i = 0;
 				// the employee ID is written in blocks, each preceded by its length byte
 				while (i < length) {
 					if (i % 255 == 0) {
-						readit = length - i >= 255 ? 255 : length - i;
-						Stream.writeByte(readit);
+						blockLength = length - i >= 255 ? 255 : length - i;
+						Stream.writeByte(blockLength);
 					}
-					if (readit > 0) {
-						Stream.write(id, i, readit);
-						i += readit;
+					if (blockLength > 0) {
+						Stream.write(id, i, blockLength);
+						i += blockLength;
 					}
 				}
 				if (length % 255 == 0) Stream.writeByte(0);
@@ -97,22 +97,22 @@ public class User extends ITransport {
 			// bytes, plus the ID. A 300-character ID needs 300/255 + 1 = 2 length bytes, 318 bytes
 			// in all; after a full last block the spare byte stays 0 and ends the ID.
 			byte[] id = _emp_ID == null ? new byte[0] : _emp_ID.getBytes();
-			byte[] output = new byte[(int)(id.length / 255) + 1 + 16 + id.length];
+			byte[] output = new byte[id.length / 255 + 1 + 16 + id.length];
 			ByteBuffer Buffer = ByteBuffer.wrap(output);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
 			if (Version[0] >= MaxVersion) {
 				Buffer.put(uuidToByteArray(Token));
 				int length = id.length;
-				int readit = 0;
+				int blockLength = 0;
 				int i = 0;
 				while (i < length) {
 					if (i % 255 == 0) {
-						readit = length - i >= 255 ? 255 : length - i;
-						Buffer.put((byte) readit);
+						blockLength = length - i >= 255 ? 255 : length - i;
+						Buffer.put((byte) blockLength);
 					}
-					if (readit > 0) {
-						Buffer.put(id, i, readit);
-						i += readit;
+					if (blockLength > 0) {
+						Buffer.put(id, i, blockLength);
+						i += blockLength;
 					}
 				}
 				Stream.flush();
@@ -141,17 +141,17 @@ public class User extends ITransport {
 				token = byteArrayToUUID(buffer);
 				{
 					emp_ID = "";
-					int readit = 0;
-					readit = Stream.readByte() & 0xFF;
-					while(readit > 0)
+					int blockLength = 0;
+					blockLength = Stream.readByte() & 0xFF;
+					while(blockLength > 0)
 					{
-						buffer = new byte[readit];
+						buffer = new byte[blockLength];
 						readFully(Stream, buffer);
 						emp_ID += new String(buffer);
-						if (readit == 255) {
-							readit = Stream.readByte() & 0xFF;
+						if (blockLength == 255) {
+							blockLength = Stream.readByte() & 0xFF;
 						} else {
-							readit = 0;
+							blockLength = 0;
 						}
 					}
 				}
@@ -178,17 +178,17 @@ public class User extends ITransport {
 			token = byteArrayToUUID(buffer);
 			{
 				emp_ID = "";
-				int readit = 0;
-				readit = Buffer.get() & 0xFF;
-				while(readit > 0)
+				int blockLength = 0;
+				blockLength = Buffer.get() & 0xFF;
+				while(blockLength > 0)
 				{
-					buffer = new byte[readit];
+					buffer = new byte[blockLength];
 					Buffer.get(buffer, 0, buffer.length);
 					emp_ID += new String(buffer);
-					if (readit == 255) {
-						readit = Buffer.get() & 0xFF;
+					if (blockLength == 255) {
+						blockLength = Buffer.get() & 0xFF;
 					} else {
-						readit = 0;
+						blockLength = 0;
 					}
 				}
 			}
@@ -269,8 +269,7 @@ public class User extends ITransport {
 		for (int i=8; i< 16; i++) {
 			lsb = (lsb << 8) | (byteArray[i] & 0xff);
 		}
-		UUID result = new UUID(msb, lsb);
-		return  result;
+		return new UUID(msb, lsb);
 	}
 	
 }

@@ -464,9 +464,7 @@ public class Convert
 			least = (least << 8) | (byteArray[i] & 0xFF);
 		}
 
-		UUID result = new UUID(most, least);
-
-		return result;
+		return new UUID(most, least);
 	}
 
 	public static Double kelvinToFahrenheit(Double kalvin)
@@ -625,7 +623,7 @@ public class Convert
     public static int GetOrientation(File file) {
 
         // Returns 0 for a null, missing or unreadable file. Otherwise it returns the EXIF
-        // orientation tag, which defaults to 1 when absent.
+        // orientation tag, which defaults to ORIENTATION_NORMAL (1) when absent.
         int orientation = 0;
         if (file == null)
             return orientation;
@@ -633,7 +631,7 @@ public class Convert
         try {
             if (file.exists()) {
                 ExifInterface exif = new ExifInterface(file.getAbsolutePath());
-                return exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                return exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             }
 
         } catch (Exception e) {
@@ -727,12 +725,11 @@ public class Convert
     {
         final int WHITE = 0xFFFFFFFF;
         final int BLACK = 0xFF000000;
-        final String b64Str = str;
 
         Bitmap bitmap = null;
 
         // Null or empty input returns null without encoding.
-        if (b64Str != null && !b64Str.isEmpty()) {
+        if (str != null && !str.isEmpty()) {
             Map<EncodeHintType, Object> hintMap = new HashMap<>(2);
             hintMap.put(EncodeHintType.CHARACTER_SET, "UTF-8");
             hintMap.put(EncodeHintType.MARGIN, 1);
@@ -741,8 +738,8 @@ public class Convert
             try {
                 // Level L gives the largest capacity. IllegalArgumentException yields null, while
                 // WriterException propagates to the caller.
-                code = Encoder.encode(b64Str, ErrorCorrectionLevel.L, hintMap);
-                new MultiFormatWriter().encode(b64Str, BarcodeFormat.QR_CODE, imageWidth, imageHeight, hintMap);
+                code = Encoder.encode(str, ErrorCorrectionLevel.L, hintMap);
+                new MultiFormatWriter().encode(str, BarcodeFormat.QR_CODE, imageWidth, imageHeight, hintMap);
             }
             catch(IllegalArgumentException iae) {
                 return bitmap;

@@ -204,13 +204,13 @@ public class Util {
             urlc.setConnectTimeout(5000);
             urlc.connect();
 
-            if (urlc.getResponseCode() == 200) {
+            if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
             	@SuppressWarnings("unused")
 				String response = SuccessfulResponsesCodes.fromValue(urlc.getResponseCode()).toString();
                 result = true;
             }
 
-            if (urlc.getResponseCode() == 202) {
+            if (urlc.getResponseCode() == HttpURLConnection.HTTP_ACCEPTED) {
             	@SuppressWarnings("unused")
 				String response = SuccessfulResponsesCodes.fromValue(urlc.getResponseCode()).toString();
                 result = true;
@@ -256,11 +256,11 @@ public class Util {
      * The argument goes to getPackageInfo, so it is treated as a package name: true only when that
      * package is installed.
      */
-    public static boolean isIntentAvailable(Context context, String action) {
+    public static boolean isIntentAvailable(Context context, String packageName) {
         final PackageManager packageManager = context.getPackageManager();
         boolean valid = false;
         try {
-        	packageManager.getPackageInfo(action, PackageManager.GET_ACTIVITIES);
+        	packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         	valid = true;
 		} catch (PackageManager.NameNotFoundException e) {
 		}
@@ -439,46 +439,46 @@ public class Util {
      * path, not only at its end. E.g. "/docs.old/photo.png" contains ".doc" and takes the first
      * branch, so the order of the checks matters.
      */
-    public static void OpenFile(Context context, File url) {
-        String tmp = url.toString();
-        tmp = tmp.toLowerCase(Locale.getDefault());
-        Uri uri = Uri.fromFile(url);
+    public static void OpenFile(Context context, File file) {
+        String path = file.toString();
+        path = path.toLowerCase(Locale.getDefault());
+        Uri uri = Uri.fromFile(file);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
-        if (tmp.contains(".doc") || tmp.contains(".docx")) {
+        if (path.contains(".doc") || path.contains(".docx")) {
             // Word document
             intent.setDataAndType(uri, "application/msword");
-        } else if (tmp.contains(".pdf")) {
+        } else if (path.contains(".pdf")) {
             // PDF file
             intent.setDataAndType(uri, "application/pdf");
-        } else if (tmp.contains(".ppt") || tmp.contains(".pptx")) {
+        } else if (path.contains(".ppt") || path.contains(".pptx")) {
             // Power Point file
             intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
-        } else if (tmp.contains(".xls") || tmp.contains(".xlsx")) {
+        } else if (path.contains(".xls") || path.contains(".xlsx")) {
             // Excel file
             intent.setDataAndType(uri, "application/vnd.ms-excel");
-        } else if (tmp.contains(".zip") || tmp.contains(".rar")) {
+        } else if (path.contains(".zip") || path.contains(".rar")) {
             // Zip file
             intent.setDataAndType(uri, "application/zip");
-        } else if (tmp.contains(".rtf")) {
+        } else if (path.contains(".rtf")) {
             // RTF file
             intent.setDataAndType(uri, "application/rtf");
-        } else if (tmp.contains(".wav") || tmp.contains(".mp3")) {
+        } else if (path.contains(".wav") || path.contains(".mp3")) {
             // WAV audio file
             intent.setDataAndType(uri, "audio/x-wav");
-        } else if (tmp.contains(".gif")) {
+        } else if (path.contains(".gif")) {
             // GIF file
             intent.setDataAndType(uri, "image/gif");
-        } else if (tmp.contains(".jpg") || tmp.contains(".jpeg") || tmp.contains(".png")) {
+        } else if (path.contains(".jpg") || path.contains(".jpeg") || path.contains(".png")) {
             // JPG file
             intent.setDataAndType(uri, "image/jpeg");
-        } else if (tmp.contains(".txt")) {
+        } else if (path.contains(".txt")) {
             // Text file
             intent.setDataAndType(uri, "text/plain");
-        } else if (tmp.contains(".3gp") || tmp.contains(".mpg")
-                || tmp.contains(".mpeg") || tmp.contains(".mpe")
-                || tmp.contains(".mp4") || tmp.contains(".avi")) {
+        } else if (path.contains(".3gp") || path.contains(".mpg")
+                || path.contains(".mpeg") || path.contains(".mpe")
+                || path.contains(".mp4") || path.contains(".avi")) {
             // Video files
             intent.setDataAndType(uri, "video/*");
         } else {

@@ -96,9 +96,7 @@ public class DbHelper extends SQLiteOpenHelper {
 		// the closing ")" is never appended.
 		int lastColIndx = dt.Columns.size() - 1;
 		
-		String createSQL = new String();
-		
-		createSQL = "CREATE TABLE " + dt.getTableName() + "(";
+		String createSQL = "CREATE TABLE " + dt.getTableName() + "(";
 		
 		for (int colIndx = 0; colIndx <= lastColIndx; colIndx++) {
 			
