@@ -54,18 +54,18 @@ public class ActStat_Logic {
     }
 
     public String getDefaultStatusCode() {
-        String noChangeStatus = null;
+        String defaultStatus = null;
         Cursor cursor = null;
         StringBuilder statuscodeString = new StringBuilder();
 
         statuscodeString.append("SELECT [Status] FROM [ActStat] WHERE DefStat = 1 limit 1");
         cursor = DataAccess.Query(statuscodeString.toString());
         if (cursor.moveToNext()) {
-            noChangeStatus = cursor.getString(0);
+            defaultStatus = cursor.getString(0);
         }
         cursor.close();
 
-        return noChangeStatus;
+        return defaultStatus;
     }
 
     /**
