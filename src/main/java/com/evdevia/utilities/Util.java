@@ -495,8 +495,9 @@ public class Util {
      * on a non-empty directory. Failed deletions are not reported.
      */
     public void DeleteDirectory(File path) {
-        if (path.listFiles() == null) return;
-        for(File f : path.listFiles())
+        File[] files = path.listFiles();
+        if (files == null) return;
+        for(File f : files)
             if(f.isFile())
                 f.delete();
 
