@@ -1,10 +1,10 @@
 package com.evdevia.database;
 
-import java.util.Hashtable;
+import java.util.HashMap;
 
 /**
  * Keys are DataColumn objects, compared by instance, because DataColumn does not override equals.
  */
-public class DataRow  extends Hashtable<DataColumn, Object>{
+public class DataRow  extends HashMap<DataColumn, Object>{
 	private static final long serialVersionUID = 1L;
 }

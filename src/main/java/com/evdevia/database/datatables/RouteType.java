@@ -10,7 +10,7 @@ public class RouteType extends DataTable
  {
  	public RouteType()
  	   {
- 	       super("Route");
+ 	       super("RouteType");
  	       this.Columns.add(new Column_AllProg());
  	       this.Columns.add(new Column_Available());
  	       this.Columns.add(new Column_Comp_ID());

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.evdevia.database.DataAccess;
+import com.evdevia.database.DataRow;
 import com.evdevia.database.DataSet;
 import com.evdevia.database.DataTable;
 import com.evdevia.database.DbHelperSQLCipher;
@@ -81,5 +82,29 @@ public class DbHelperTest
 		assertEquals(new CarrZip().Columns.size(), cursor.getColumnCount());
 		cursor.close();
 		db.close();
+	}
+
+	@Test
+	public void routeTypeIsBuiltBesideRoute()
+	{
+		DataSet ds = new DataSet("RouteDB", 1);
+		ds.Tables.add(new Route());
+		ds.Tables.add(new RouteType());
+		SQLiteDatabase db = new SQLLiteDBAdapter(_context, new DbHelper(_context, ds, null, 1)).open().GetDatabase();
+
+		Cursor cursor = db.rawQuery("SELECT Tbl_Name FROM SQLITE_MASTER WHERE Type = 'table' AND Tbl_Name IN ('Route', 'RouteType')", null);
+		assertEquals(2, cursor.getCount());
+		cursor.close();
+		db.close();
+	}
+
+	@Test
+	public void aNewRowHoldsEveryColumnOfItsTable()
+	{
+		RouteType table = new RouteType();
+		DataRow row = table.getNewRow();
+
+		assertEquals(table.Columns.size(), row.size());
+		assertTrue(table.Rows.contains(row));
 	}
 }
