@@ -154,10 +154,10 @@ public class DataAccess
                 {
                     if (cursor.moveToFirst())
                         value = cursor.getString(0);
-                }
 
-                cursor.close();
-                cursor.deactivate();
+                    cursor.close();
+                    cursor.deactivate();
+                }
             }
             
             return value;
@@ -320,10 +320,10 @@ public class DataAccess
                         com.evdevia.businessobject.PositionDetail bo = new com.evdevia.businessobject.PositionDetail(cursor);
                         value.add(bo);
                     }
-                }
 
-                cursor.close();
-                cursor.deactivate();
+                    cursor.close();
+                    cursor.deactivate();
+                }
             }
 
             return value;

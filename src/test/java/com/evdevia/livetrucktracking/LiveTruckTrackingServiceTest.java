@@ -2,6 +2,7 @@ package com.evdevia.livetrucktracking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,9 @@ public class LiveTruckTrackingServiceTest
 		assertTrue(shadowOf(_locationManager).getLocationUpdateListeners().isEmpty());
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertFalse(DataAccess.getDB().isOpen());
+		// Reads of the closed database come back empty.
+		assertNull(DataAccess.Configuration.getWebserviceAddress());
+		assertTrue(DataAccess.PositionDetail.getPositionDetail(null).isEmpty());
 	}
 
 	private void fix(long time, double latitude, double longitude, float bearing, float speed, float accuracy)
